@@ -1,0 +1,7 @@
+package de.zalterel.ms.agent;
+
+/**
+ * Empty class that makes Data Binding generate its binding components.
+ */
+public class DataBindingTriggerClass {
+}

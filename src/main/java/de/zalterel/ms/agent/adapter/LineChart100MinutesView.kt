@@ -1,0 +1,30 @@
+package de.zalterel.ms.agent.adapter
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.color.MaterialColors
+import de.zalterel.ms.agent.R
+
+class LineChart100MinutesView(context: Context, attrs: AttributeSet) : LineChartBaseView(context, attrs)
+{
+    companion object
+    {
+        // Number of data points this chart is sized for. x values are list indexes, so 0 to 99.
+        const val points = 100
+    }
+
+    init
+    {
+        xAxis.valueFormatter = XAxisFormatter100Minutes()
+
+        // Label color comes from a theme attribute, so the labels follow the current theme.
+        val labelColor = MaterialColors.getColor(this, R.attr.textForeground)
+
+        xAxis.textColor = labelColor
+        axisLeft.textColor = labelColor
+        legend.textColor = labelColor
+
+        // Touch is off, so the chart cannot be dragged, zoomed or highlighted.
+        isTouchEnabled = false
+    }
+}

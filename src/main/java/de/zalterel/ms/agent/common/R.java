@@ -1,0 +1,5 @@
+package de.zalterel.ms.agent.common;
+
+public final class R {
+    private R() {}
+}

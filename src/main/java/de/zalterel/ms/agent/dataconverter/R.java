@@ -1,0 +1,6 @@
+package de.zalterel.ms.agent.dataconverter;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,27 @@
+package de.zalterel.ms.agent.di
+
+import android.content.Context
+
+import androidx.core.app.NotificationManagerCompat
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+
+import javax.inject.Singleton
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NotificationManagerModule {
+    /**
+     * Wraps the application context once; callers share this NotificationManagerCompat instead of
+     * each calling from() themselves.
+     */
+    @Provides
+    @Singleton
+    fun provideNotificationManager(
+        @ApplicationContext context: Context
+    ): NotificationManagerCompat = NotificationManagerCompat.from(context)
+}

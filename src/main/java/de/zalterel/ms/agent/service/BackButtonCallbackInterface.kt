@@ -1,0 +1,10 @@
+package de.zalterel.ms.agent.service
+
+interface BackButtonCallbackInterface {
+    var handler: () -> Unit?
+
+    fun handle(newHandler: () -> Unit){
+        // Replaces any earlier handler; only one is held at a time.
+        this.handler = newHandler
+    }
+}

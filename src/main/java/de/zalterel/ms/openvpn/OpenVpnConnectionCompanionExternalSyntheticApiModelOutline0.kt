@@ -1,0 +1,1 @@
+package de.zalterel.ms.openvpn
