@@ -251,7 +251,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
 
         // The destination id is stored first, because both lookups below read it back from the
         // viewmodel.
-        viewmodel.setDestinationId(destination.id)
+        viewmodel.destinationId = destination.id
 
         // Destinations outside the four tabs only hide the logo. The bottom bar keeps whatever
         // visibility it had before.
@@ -259,15 +259,15 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         {
             R.id.navigation_dashboard                                                               ->
             {
-                viewmodel.setBottomNavigationBarVisibility(View.VISIBLE)
-                viewmodel.setLogoVisibility(View.VISIBLE)
+                viewmodel.bottomNavigationBarVisibility = View.VISIBLE
+                viewmodel.logoVisibility = View.VISIBLE
             }
             R.id.navigation_profile_list, R.id.navigation_notifications, R.id.navigation_more       ->
             {
-                viewmodel.setBottomNavigationBarVisibility(View.VISIBLE)
-                viewmodel.setLogoVisibility(View.GONE)
+                viewmodel.bottomNavigationBarVisibility = View.VISIBLE
+                viewmodel.logoVisibility = View.GONE
             }
-            else                                                                                    -> viewmodel.setLogoVisibility(View.GONE)
+            else                                                                                    -> viewmodel.logoVisibility = View.GONE
         }
 
         val title = when (viewmodel.destinationId)
@@ -309,7 +309,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
             else                                                                                     -> getString(R.string.app_name)
         }
 
-        viewmodel.setFragmentTitle(title)
+        viewmodel.fragmentTitle = title
     }
 
     override fun onSupportNavigateUp(): Boolean

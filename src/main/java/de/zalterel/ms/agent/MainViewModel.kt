@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
         profileService.triggerUpdate()
 
         // start MonitoringService, if monitoring is active
-        if (profileService.isMonitoring)
+        if (profileService.isMonitoring())
         {
             vpnManagementService.startForegroundServiceOnly()
             logging.addLog(ClientLogType.INFORMATION, "Monitoring Service Start Attempt from App Start")
@@ -214,7 +214,7 @@ class MainViewModel @Inject constructor(
      */
     fun onResume() {
         // start service, if monitoring is active
-        if( profileService.isMonitoring ) {
+        if( profileService.isMonitoring() ) {
             vpnManagementService.startForegroundServiceOnly()
         }
 
@@ -228,8 +228,8 @@ class MainViewModel @Inject constructor(
         vpnManagementService.addUpdateHandler(IDENTIFIER) {
             // Each handler overwrites only the fields it knows about in the shared state, then
             // recomputes the badge from all of them.
-            this.state.isInternetConnected = connectionStateService.isInternetConnected
-            this.state.isVPNConnected = connectionStateService.isVpnConnected
+            this.state.isInternetConnected = connectionStateService.isInternetConnected()
+            this.state.isVPNConnected = connectionStateService.isVpnConnected()
             this.state.isVPNPaused = suspensionStorage.suspended
             triggerUpdate(troubleShooterService.message)
         }
@@ -249,8 +249,8 @@ class MainViewModel @Inject constructor(
 
         // register and trigger connection state changes
         connectionStateService.addUpdateHandler(IDENTIFIER) {
-            this.state.isInternetConnected = connectionStateService.isInternetConnected
-            this.state.isVPNConnected = connectionStateService.isVpnConnected
+            this.state.isInternetConnected = connectionStateService.isInternetConnected()
+            this.state.isVPNConnected = connectionStateService.isVpnConnected()
             // Reads the environmental service directly, so these flags stay current even when only
             // connectivity changed; isPowerSaver keeps its last value.
             this.state.isSSIDExcluded = environmentalStateService.isConnectedToExcludedSsid
@@ -266,7 +266,7 @@ class MainViewModel @Inject constructor(
 
     /** update state within UI */
     private var state: ConnectionState = ConnectionState()
-    internal fun triggerUpdate(troubleShooterMessage: String) {
+    internal fun triggerUpdate(troubleShooterMessage: String?) {
         // showMark is recomputed from all inputs on every call, never patched one field at a time.
         this.showMark = TabBarUiStateMachine.showErrorBadge(
             state.isInternetConnected,

@@ -1,13 +1,12 @@
 package de.zalterel.ms.agent
 
-import android.app.Application
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-open class VpnClientApplication : Application(), Configuration.Provider {
+open class VpnClientApplication : Hilt_VpnClientApplication(), Configuration.Provider {
     @Inject
     lateinit var hiltWorkerFactory: HiltWorkerFactory
 

@@ -125,7 +125,7 @@ class OpenVpnConnection(
         fun tun_close() {
             // Marked in progress first so the state machine treats the following updates as one
             // transition; cleared again at the end.
-            openVpnConnection.vpnService.fsm.setConnectionInProgress(true)
+            openVpnConnection.vpnService.fsm.isConnectionInProgress = true
             openVpnConnection.vpnManagementService.updateState(VpnState.Disconnecting)
             if (parcelFileDescriptor != null) {
                 try {
@@ -138,8 +138,8 @@ class OpenVpnConnection(
             }
             openVpnConnection.loggingService.syncCloseConnection()
             openVpnConnection.vpnManagementService.updateState(VpnState.Disconnected)
-            openVpnConnection.vpnService.fsm.setVpnRunning(false)
-            openVpnConnection.vpnService.fsm.setConnectionInProgress(false)
+            openVpnConnection.vpnService.fsm.isVpnRunning = false
+            openVpnConnection.vpnService.fsm.isConnectionInProgress = false
             openVpnConnection.vpnService.updateConnection()
         }
 
@@ -165,14 +165,14 @@ class OpenVpnConnection(
             // caller unchanged.
             if (fd == -1) {
                 openVpnConnection.vpnManagementService.updateState(VpnState.Disconnected)
-                openVpnConnection.vpnService.fsm.setVpnRunning(false)
-                openVpnConnection.vpnService.fsm.setConnectionInProgress(false)
+                openVpnConnection.vpnService.fsm.isVpnRunning = false
+                openVpnConnection.vpnService.fsm.isConnectionInProgress = false
                 openVpnConnection.vpnService.updateConnection()
             } else {
                 openVpnConnection.startTransferDataTimer()
                 openVpnConnection.vpnManagementService.updateState(VpnState.Connected)
-                openVpnConnection.vpnService.fsm.setVpnRunning(true)
-                openVpnConnection.vpnService.fsm.setConnectionInProgress(false)
+                openVpnConnection.vpnService.fsm.isVpnRunning = true
+                openVpnConnection.vpnService.fsm.isConnectionInProgress = false
                 openVpnConnection.vpnService.updateConnection()
             }
 
@@ -668,8 +668,8 @@ class OpenVpnConnection(
         this.Connect(connectionString)   // Will block the thread...
         this.stopTransferDataTimer()
         this.vpnManagementService.updateState(VpnState.Disconnected)
-        vpnService.fsm.setConnectionInProgress(false)
-        vpnService.fsm.setVpnRunning(false)
+        vpnService.fsm.isConnectionInProgress = false
+        vpnService.fsm.isVpnRunning = false
         openVpnConnection.vpnService.updateConnection()
     }
 

@@ -168,7 +168,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
         when (intent?.action) {
             // Start by always-on
             VpnService.SERVICE_INTERFACE -> {
-                vpnManagementService.setAlwaysOnActive(true);
+                vpnManagementService.isAlwaysOnActive = true;
                 loggingService.addLog(
                     ClientLogType.INFORMATION,
                     "VpnService started by always on."
@@ -202,28 +202,28 @@ class OpenVpnService : Hilt_OpenVpnService() {
             return
         }
         fsm.hasActiveProfileConnectionMonitoringActive =
-            this.profileService.isMonitoring
+            this.profileService.isMonitoring()
 
-        fsm.isSuspended = vpnSuspensionStorage.getSuspended()
+        fsm.isSuspended = vpnSuspensionStorage.suspended
         // A WireGuard active profile is not handled by this service, so it is shut down just as
         // when the state machine asks for deactivation.
-        if (fsm.shouldIDeactivateService() || (activeProfileManager.getActiveProfileType() == VpnType.WIREGUARD))  {
+        if (fsm.shouldIDeactivateService() || (activeProfileManager.activeProfileType == VpnType.WIREGUARD))  {
             engageStopService()
         }
-        fsm.internetConnected = connectionStateService.isInternetConnected()
-        var activeProfile = profileService.activeProfile
+        fsm.isInternetConnected = connectionStateService.isInternetConnected()
+        var activeProfile = profileService.getActiveProfile()
         activeProfile?.let {
-            fsm.activeProfileACustomVpn = ProfileHelper.isCustom(it)
+            fsm.isActiveProfileACustomVpn = ProfileHelper.isCustom(it)
         }
         fsm.hasActiveProfileConnectionMonitoringActive =
-            this.profileService.isMonitoring
+            this.profileService.isMonitoring()
         log("&&& updateConnection isVpnRunning:${fsm.isVpnRunning} shallVpnBeRunning:${fsm.shallVpnBeRunning} isSuspended:${fsm.isSuspended} isConnectionInProgress:${fsm.isConnectionInProgress} hasActiveProfileConnectionMonitoringActive:${fsm.hasActiveProfileConnectionMonitoringActive}")
         if (fsm.shouldIActivateMonitoring()) {
             monitoringService.enableMonitoring()
-            fsm.connectionMonitoringActivated = true
+            fsm.isConnectionMonitoringActivated = true
         } else if (fsm.shouldIDeactivateMonitoring()) {
             monitoringService.disableMonitoring()
-            fsm.connectionMonitoringActivated = false
+            fsm.isConnectionMonitoringActivated = false
         }
         // isConnectionInProgress is set before connect() runs; connect() clears it again on each
         // early return.
@@ -250,7 +250,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
     private fun connect() {
         // triggerUpdate() may not load a profile in time, so activeProfile is read again below and
         // a null result aborts the attempt.
-        if (profileService.activeProfile == null) {
+        if (profileService.getActiveProfile() == null) {
             loggingService.addLog(
                 ClientLogType.INFORMATION,
                 "Try to start connection, but need to load profiles first"
@@ -258,7 +258,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
             profileService.triggerUpdate()
         }
 
-        val config = profileService.activeProfile?.deepCopy()
+        val config = profileService.getActiveProfile()?.deepCopy()
 
         if (config == null) {
             loggingService.syncAddLog(
@@ -269,7 +269,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
             return
         }
 
-        if (!legalService.isBothCompliant()) {
+        if (!legalService.isBothCompliant) {
             loggingService.syncAddLog(
                 ClientLogType.ERROR,
                 "Try to start connection, but Privacy Policy or EULA is not accepted."
@@ -288,7 +288,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
                 "Invalid License - Stop Connection"
             )
             profileService.suspendActiveProfile()
-            licenseExpirationPersistenceService.setNextFetch(0)
+            licenseExpirationPersistenceService.nextFetch = 0
             engageStopService()
         }
     }
@@ -318,7 +318,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
             // With logging enabled, verb is raised to at least 2. For example, "1" or a missing
             // verb becomes "2", while "5" is kept. A non-numeric verb makes toInt() throw and is
             // also replaced by "2".
-            if (loggingEnabledPersistenceService.getLoggingEnabled()) {
+            if (loggingEnabledPersistenceService.loggingEnabled) {
                 if (vpnProfileConfig.openVpnConfig?.verb == null
                     || (vpnProfileConfig.openVpnConfig?.verb?.toInt()
                         ?: 0) < 2
@@ -354,7 +354,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
             vpnProfileConfig.fullyQualifiedDomainNameVpnGateways,
             vpnProfileConfig.allowedApplications,
             vpnProfileConfig.disallowedApplications,
-            appConfigService.getExcludeWlanFromVpn(),
+            appConfigService.excludeWlanFromVpn,
             verbosity >= 4,
             vpnManagementService,
             connectionStateService as AndroidConnectionStateService,
@@ -428,7 +428,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
         // framework.
         engageStopService(true)
         loggingService.syncAddLog(ClientLogType.INFORMATION, "VpnService.onRevoke")
-        vpnManagementService.setAlwaysOnActive(false)
+        vpnManagementService.isAlwaysOnActive = false
         super.onRevoke()
     }
 

@@ -31,7 +31,7 @@ object BottomNavigationViewBindingsAdapter {
                 // The badge layout must carry R.id.tabBarBadge, or the lookup above never finds it
                 // and every true binding adds another badge.
                 val badge = LayoutInflater.from(bottomNavigationView.context).inflate(R.layout.badge_tabbar, bottomNavigationItemTabLogging as ViewGroup, false)
-                val badgeTextView = badge.findViewById<TextView>(R.id.badgeTextView)
+                val badgeTextView = badge.findViewById<TextView>(R.id.badgeTextView)!!
                 badgeTextView.text = "!"
                 bottomNavigationItemTabLogging.addView(badge)
             }

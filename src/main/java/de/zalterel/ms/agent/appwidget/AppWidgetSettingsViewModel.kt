@@ -24,7 +24,7 @@ class AppWidgetSettingsViewModel @Inject constructor(
     // List of viewModels for the list of VPN-Profiles
     private val vpnProfileViewHolderModels = mutableListOf<VpnProfileViewHolderModel>()
     // List of all VPN-Profiles
-    private var vpnProfileConfigs = profileService.profiles
+    private var vpnProfileConfigs = profileService.getProfiles()
 
     // Transparency of the background in percent; values up to 6 are ignored
     @get:Bindable

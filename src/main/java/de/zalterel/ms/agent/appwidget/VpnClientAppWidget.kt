@@ -171,7 +171,7 @@ class VpnClientAppWidget : Hilt_VpnClientAppWidget() {
     startStopLogic.clicked(
       twoFactorRequired = selectedProfile.isTwoFactorRequired == true,
       isAppSuspendable = StartStopLogic.isProfileSuspendable(isSuspendAllowed, selectedProfile.isMonitoringRequested == true, false),
-      isAppResumable = StartStopLogic.isProfileResumable(isSuspendAllowed, vpnSuspensionStorage.getSuspended(), selectedProfile.isMonitoringRequested == true)
+      isAppResumable = StartStopLogic.isProfileResumable(isSuspendAllowed, vpnSuspensionStorage.suspended, selectedProfile.isMonitoringRequested == true)
     )
   }
 

@@ -80,24 +80,24 @@ class AndroidDashboardLogic @Inject constructor(
         // With no profile or a non-MS profile, allowVPNSuspend is ignored and the monitoring flag
         // alone decides.
         if (activeProfile == null || !ProfileHelper.isMs(activeProfile)) {
-            state.profileSuspendable = activeProfile?.isMonitoringRequested == true
+            state.isProfileSuspendable = activeProfile?.isMonitoringRequested == true
             // Resumable only when suspended and monitoring is explicitly false; a null flag counts
             // as neither.
-            state.profileResumeable =
+            state.isProfileResumeable =
                 suspensionStorage.suspended && activeProfile?.isMonitoringRequested == false
         } else {
-            state.profileSuspendable = StartStopLogic.isProfileSuspendable(
+            state.isProfileSuspendable = StartStopLogic.isProfileSuspendable(
                 state.allowVPNSuspend,
                 activeProfile.isMonitoringRequested == true
             )
-            state.profileResumeable = StartStopLogic.isProfileResumable(
+            state.isProfileResumeable = StartStopLogic.isProfileResumable(
                 state.allowVPNSuspend, suspensionStorage.suspended,
                 activeProfile.isMonitoringRequested == true
             )
         }
 
         // OTP is shown only when the active profile explicitly requires two factors.
-        state.otpEnabled = activeProfile?.isTwoFactorRequired == true
+        state.isOtpEnabled = activeProfile?.isTwoFactorRequired == true
         uiUpdater!!.triggerUpdate()
     }
 
@@ -125,7 +125,7 @@ class AndroidDashboardLogic @Inject constructor(
     }
 
     fun refreshLicense() {
-        val activeProfile = profileService.activeProfile ?: return
+        val activeProfile = profileService.getActiveProfile() ?: return
         // Requires the active profile to have an OpenVPN config with a certificate, or this
         // throws.
         val cert = activeProfile.openVpnConfig!!.certificate!!

@@ -13,6 +13,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.databinding.FragmentDashboardBinding
 import de.zalterel.ms.agent.notifications.NotificationPermissionInfoStorage
 import de.zalterel.ms.agent.notifications.NotificationPermissionManager
+import de.zalterel.ms.agent.notifications.NotificationPermissionManager.explainNotificationPermission
+import de.zalterel.ms.agent.notifications.NotificationPermissionManager.explainNotificationSettingsNavigation
+import de.zalterel.ms.agent.notifications.NotificationPermissionManager.isNotificationPermissionNeeded
 import de.zalterel.ms.agent.service.AddProfileDialogService
 import de.zalterel.ms.agent.service.LocationPermissionStateMachine
 import javax.inject.Inject
@@ -49,8 +52,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
     ) { isGranted ->
         NotificationPermissionManager.onPermissionResult(
             isGranted = isGranted,
-            onPermissionGranted = ::handlePauseButtonPressed,
-            onPermissionDenied = {
+            startVpnService = ::handlePauseButtonPressed,
+            explainPermissionNeeded = {
                 notificationPermissionInfoStorage.hasDeniedSystemRequest = true
                 explainSettingsNavigation()
             }
@@ -80,14 +83,14 @@ class DashboardFragment : Hilt_DashboardFragment() {
             // Whether the permission is needed is checked on every press, so a change made in
             // system settings takes effect without recreating the view.
             NotificationPermissionManager.openSettingsOrAskNotificationPermissionOrStartVpn(
-                shouldAskPermission = NotificationPermissionManager.isNotificationPermissionNeeded(requireContext()),
-                hasAlreadyBeenRequested = notificationPermissionInfoStorage.hasDeniedSystemRequest,
-                askForSettingPermissionChange = ::explainSettingsNavigation,
-                askForRuntimePermissionChange = {
+                needsPermission = requireContext().isNotificationPermissionNeeded(),
+                hasDeniedSystemRequest = notificationPermissionInfoStorage.hasDeniedSystemRequest,
+                openNotificationSettings = ::explainSettingsNavigation,
+                askPermissionOrStartVpn = {
                     NotificationPermissionManager.askPermissionOrStartVpn(
-                        shouldAskPermission = NotificationPermissionManager.isNotificationPermissionNeeded(requireContext()),
-                        explainPermission = ::explainPermission,
-                        onPermissionGranted = ::handlePauseButtonPressed
+                        needsPermission = requireContext().isNotificationPermissionNeeded(),
+                        askPermission = ::explainPermission,
+                        startVpnService = ::handlePauseButtonPressed
                     )
                 }
             )
@@ -121,9 +124,8 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     private fun explainPermission() {
-        NotificationPermissionManager.explainNotificationPermission(
-            activity = requireActivity(),
-            onPermissionGranted = {
+        requireActivity().explainNotificationPermission(
+            askPermission = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // The POST_NOTIFICATIONS runtime permission exists only from API 33
                     // (TIRAMISU). Below that, nothing is launched here.
@@ -134,6 +136,6 @@ class DashboardFragment : Hilt_DashboardFragment() {
     }
 
     private fun explainSettingsNavigation() {
-        NotificationPermissionManager.explainNotificationSettingsNavigation(requireActivity())
+        requireActivity().explainNotificationSettingsNavigation()
     }
 }

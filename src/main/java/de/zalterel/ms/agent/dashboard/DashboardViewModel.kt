@@ -85,7 +85,7 @@ class DashboardViewModel @Inject constructor(
      */
     @get:Bindable
     val activeProfileValue: String
-        get() = toDashboardTitle(profileService.getActiveProfile(), translationService)
+        get() = profileService.getActiveProfile().toDashboardTitle(translationService)
 
     @get:Bindable
     var statusValue: String? = ""
@@ -256,10 +256,10 @@ class DashboardViewModel @Inject constructor(
         val model = this
 
         this.dashboardLogic = dashboardLogic
-        dashboardLogic.setUiUpdater(this)
+        dashboardLogic.uiUpdater = this
         // Each data callback writes formatted totals, rates and duration into the shared state,
         // reloads the statistics and refreshes all bound properties.
-        VpnDashboardDataService.handleData {
+        VpnDashboardDataService.handleData { it.run {
             val state = dashboardLogic.state
             state.transmittedTotal = ByteTransferFormatter.formatDashboardBytes(txBytes, LoadDirection.UP)
             state.transmittedPerSecond = ByteTransferFormatter.formatDashboardBits(txBitRate, LoadDirection.UP)
@@ -270,7 +270,7 @@ class DashboardViewModel @Inject constructor(
             val statisticUpdate = model.statisticsService.getStatisticsData()
             dashboardLogic.state.statistics = statisticUpdate
             model.triggerUpdate()
-        }
+        } }
         // Statistics are loaded once before viewOpened so the first render has chart data without
         // waiting for a data callback.
         dashboardLogic.state.statistics = statisticsService.getStatisticsData()
@@ -280,7 +280,7 @@ class DashboardViewModel @Inject constructor(
     fun viewClosed() {
         // The data handler is removed before the logic is closed and released, so no further
         // callback writes into its state.
-        VpnDashboardDataService.setHandler(null)
+        VpnDashboardDataService.handler = null
         dashboardLogic?.viewClosed()
         dashboardLogic = null
     }

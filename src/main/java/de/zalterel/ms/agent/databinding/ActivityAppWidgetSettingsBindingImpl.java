@@ -215,7 +215,7 @@ public class ActivityAppWidgetSettingsBindingImpl extends ActivityAppWidgetSetti
             this.appWidgetSettingsConfirmButton.setOnClickListener(mCallback);
             // Runs only on full invalidation. The last argument feeds user SeekBar moves back into
             // viewmodel.progress.
-            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.appWidgetTransparencySeekBar, (android.widget.SeekBar.OnSeekBarChangeListener)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, appWidgetTransparencySeekBarandroidProgressAttrChanged);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.appWidgetTransparencySeekBar, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStartTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnStopTrackingTouch)null, (androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged)null, appWidgetTransparencySeekBarandroidProgressAttrChanged);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

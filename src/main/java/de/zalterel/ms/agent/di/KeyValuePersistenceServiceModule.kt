@@ -16,5 +16,5 @@ abstract class KeyValuePersistenceServiceModule {
      * persistence services in these modules all build on it.
      */
     @Binds
-    abstract fun bindKeyValuePersistenceService(implementation: AndroidKeyValuePersistenceService): KeyValuePersistenceService
+    internal abstract fun bindKeyValuePersistenceService(implementation: AndroidKeyValuePersistenceService): KeyValuePersistenceService
 }

@@ -24,5 +24,5 @@ abstract class LanguageResolverModule {
      */
     @Singleton
     @Binds
-    abstract fun bindLanguageResolver(implementation: AndroidLanguageResolver): LanguageResolver
+    internal abstract fun bindLanguageResolver(implementation: AndroidLanguageResolver): LanguageResolver
 }

@@ -19,5 +19,5 @@ abstract class LicenseApiUrlServiceModule {
      */
     @Singleton
     @Binds
-    abstract fun bindLicenseApiUrlService(implementation: AndroidLicenseApiUrlService): LicenseApiUrlService
+    internal abstract fun bindLicenseApiUrlService(implementation: AndroidLicenseApiUrlService): LicenseApiUrlService
 }

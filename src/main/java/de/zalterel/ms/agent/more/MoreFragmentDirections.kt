@@ -11,9 +11,9 @@ class MoreFragmentDirections private constructor() {
   private data class ActionNavigationMoreToNavigationWebview(
     public val type: MoreTile
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_navigation_more_to_navigation_webview
+    public override val actionId: Int = R.id.action_navigation_more_to_navigation_webview
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // MoreTile is an enum, and Java enums are Serializable, so the Serializable branch is taken.
       // Parcelable is checked first and would take priority.

@@ -56,8 +56,8 @@ class NotificationsViewModel @Inject constructor(
         // All four services register under the same identifier, and viewClosed removes them by it,
         // so both lists must stay in step.
         vpnManagementService.addUpdateHandler(IDENTIFIER) {
-            state.isInternetConnected = connectionStateService.isInternetConnected
-            state.isVPNConnected = connectionStateService.isVpnConnected
+            state.isInternetConnected = connectionStateService.isInternetConnected()
+            state.isVPNConnected = connectionStateService.isVpnConnected()
             state.isVPNPaused = suspensionStorage.suspended
             triggerUpdate(troubleShooterService.message)
         }
@@ -74,8 +74,8 @@ class NotificationsViewModel @Inject constructor(
         environmentalStateService.triggerUpdate()
 
         connectionStateService.addUpdateHandler(IDENTIFIER) {
-            state.isInternetConnected = connectionStateService.isInternetConnected
-            state.isVPNConnected = connectionStateService.isVpnConnected
+            state.isInternetConnected = connectionStateService.isInternetConnected()
+            state.isVPNConnected = connectionStateService.isVpnConnected()
             state.isSSIDExcluded = environmentalStateService.isConnectedToExcludedSsid
             state.isUncPubKeyPostNecessary = environmentalStateService.isUncPubKeyPostNecessary
             triggerUpdate(troubleShooterService.message)
@@ -100,7 +100,7 @@ class NotificationsViewModel @Inject constructor(
      * The message is a parameter so the troubleshooter handler can pass its new message directly,
      * while the other handlers read the current one.
      */
-    private fun triggerUpdate(troubleShooterMessage: String) {
+    private fun triggerUpdate(troubleShooterMessage: String?) {
         updateUi(
             NotificationUiStateMachine.calcState(
                 state.isInternetConnected,

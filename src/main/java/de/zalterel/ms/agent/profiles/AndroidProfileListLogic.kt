@@ -54,7 +54,7 @@ class AndroidProfileListLogic @Inject constructor(
 
     fun configureRow(profile: VpnProfileConfig, regularColor: Int, selectedColor: Int): VpnProfileViewHolderModel {
         val validationError =
-            if (ProfileHelper.isSunConfig(profile) && !keyValuePersistenceService.getBoolean("postStatusSunKey")) {
+            if (ProfileHelper.isSUN(profile) && !keyValuePersistenceService.getBoolean("postStatusSunKey")) {
                 ValidationError.MissingPubkeyPost
             } else {
                 profile.openVpnConfig?.validate()

@@ -108,7 +108,7 @@ class ProfileListFragment : Hilt_ProfileListFragment(), UiUpdaterProfileListView
      * Only showAddProfile is read; it drives whether adding profiles is allowed.
      */
     override fun updateUICallback(profileListViewDataTransferObject: ProfileListViewDataTransferObject) {
-        viewModel.setAllowAddProfiles(profileListViewDataTransferObject.showAddProfile)
+        viewModel.allowAddProfiles = profileListViewDataTransferObject.showAddProfile
     }
 
     companion object {

@@ -21,7 +21,7 @@ class NotificationButtonClickReceiver(
         // Only the notification button action is handled; any other intent is ignored.
         if (intent?.action == "de.zalterel.ms.agent.foregroundservice.NOTIFICATION_BUTTON") {
             // Without an active profile the click is dropped.
-            val profile = profileService.activeProfile ?: return
+            val profile = profileService.getActiveProfile() ?: return
             val isVpnSuspensionAllowCustomConfig = StartStopLogic.isVpnSuspendAllowed(profile, appConfigService.allowVPNSuspend)
             // These flags are nullable; null counts as false here and below.
             val is2FARequired = profile.isTwoFactorRequired == true
@@ -29,7 +29,7 @@ class NotificationButtonClickReceiver(
             // permission and monitoring.
             val isResumable = StartStopLogic.isProfileResumable(
                 isVpnSuspensionAllowCustomConfig,
-                vpnSuspensionStorage.getSuspended(),
+                vpnSuspensionStorage.suspended,
                 profile.isMonitoringRequested == true
             )
             val isSuspendable = StartStopLogic.isProfileSuspendable(

@@ -17,7 +17,7 @@ class AddProfileDialogService @Inject constructor(
             profileConfig.profileType = 1
             // Only the very first profile added becomes active automatically. Later profiles keep
             // whatever `isActive` they were parsed with.
-            if (profileService.profiles.isEmpty()) {
+            if (profileService.getProfiles().isEmpty()) {
                 profileConfig.isActive = true
             }
             // This is the same object mutated above, so the type and active flag are stored with

@@ -63,7 +63,7 @@ class AndroidDeviceInfoService @Inject constructor(
 
     private val deviceWifiIp: String
         get() {
-            return wifiManager.wifiIp
+            return wifiManager.getWifiIp()
         }
 
     /**

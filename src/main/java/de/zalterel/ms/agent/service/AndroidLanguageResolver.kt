@@ -10,7 +10,7 @@ internal class AndroidLanguageResolver @Inject constructor(
     @ApplicationContext private val context: Context
 ) : LanguageResolver {
 
-    override fun getLanguage(): Language {
+    override val language: Language get() {
         // Only the first preferred locale counts. Any code containing "de" maps to DE, and every
         // other code falls back to EN.
         val language = context.resources?.configuration!!.locales[0].language

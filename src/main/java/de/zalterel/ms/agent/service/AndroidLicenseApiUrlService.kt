@@ -36,7 +36,7 @@ internal class AndroidLicenseApiUrlService @Inject constructor(
         // Only the first "CN=" is removed, so "CN=abc" becomes "abc".
         deviceId = deviceId.replaceFirst("CN=".toRegex(), "")
 
-        var url = appConfigService.getLicenseCheckUrl()
+        var url = appConfigService.licenseCheckUrl
 
         // Kept unreplaced so the tenant placeholder can still be detected after the device ID is
         // substituted.

@@ -40,7 +40,7 @@ open class AndroidProfileService @Inject constructor(
     }
 
     override fun getActiveProfile(): VpnProfileConfig? {
-        return activeProfileManager.getActiveProfile()
+        return activeProfileManager.activeProfile
     }
 
     override fun addProfile(
@@ -55,7 +55,7 @@ open class AndroidProfileService @Inject constructor(
         }
         // Sun configs keep their uuid; any other profile gets a fresh one, replacing whatever it
         // came with.
-        if (!ProfileHelper.isSunConfig(profile)) {
+        if (!ProfileHelper.isSUN(profile)) {
             profile.uuid = UUID.randomUUID().toString()
         }
         val openVpnConfig = profile.openVpnConfig!!
@@ -89,7 +89,7 @@ open class AndroidProfileService @Inject constructor(
     private fun deactivateProfile(profile: VpnProfileConfig) {
         // A suspended profile is marked for monitoring, so its next activation reconnects instead
         // of staying down.
-        if (suspensionStorage.getSuspended()) {
+        if (suspensionStorage.suspended) {
             profile.isMonitoringRequested = true
             suspensionService.cancelSuspension()
         }

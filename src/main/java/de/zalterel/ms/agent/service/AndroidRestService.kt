@@ -23,14 +23,14 @@ class AndroidRestService : RestService {
      * Fire-and-forget on GlobalScope, so the callback runs on a background thread, not the
      * caller's.
      */
-    override fun asyncExecuteGetRequest(apiUrl: String, callback: (responseCode: Int, responseBody: String?) -> Unit) {
+    override fun asyncExecuteGetRequest(apiUrl: String, callback: (responseCode: Int, responseBody: String) -> Unit) {
         Log.e("AndroidRestService", "executeGetRequest to $apiUrl")
         GlobalScope.launch {
             syncExecuteGetRequest(apiUrl, callback)
         }
     }
 
-    override fun syncExecuteGetRequest(apiUrl: String, callback: (responseCode: Int, responseBody: String?) -> Unit) {
+    override fun syncExecuteGetRequest(apiUrl: String, callback: (responseCode: Int, responseBody: String) -> Unit) {
         Log.e("AndroidRestService", "syncExecuteGetRequest to $apiUrl")
         syncExecuteGetRequestWithInputStream(apiUrl) { responseCode: Int, responseBody: InputStream? ->
             if (responseBody != null) {

@@ -17,7 +17,7 @@ class AndroidTroubleShooterService @Inject constructor(
         // thread. It runs for the singleton's lifetime.
         timer.schedule(object : TimerTask() {
             override fun run() {
-                setMessage(tabBarNotificationAdvisorLogic.syncGetAdvice());
+                message = tabBarNotificationAdvisorLogic.syncGetAdvice();
                 triggerUpdate();
             }
         }, 250, 5000)

@@ -38,7 +38,7 @@ class AndroidVpnManagmentService @Inject constructor(
             // A VPN that stays up without internet access is torn down, unless always-on is active
             if(connectionStateService.isVpnConnected()) {
                 if(!connectionStateService.isInternetConnected()) {
-                    if(!isAlwaysOnActive()) {
+                    if(!isAlwaysOnActive) {
                         // The 5 s delay and the recheck keep a brief loss of connectivity from
                         // tearing the tunnel down.
                         delayer.delay {
@@ -71,7 +71,7 @@ class AndroidVpnManagmentService @Inject constructor(
     }
 
     override fun queryState(): VpnState {
-        return getState();
+        return state;
     }
 
     override fun connect() {
@@ -178,13 +178,15 @@ class AndroidVpnManagmentService @Inject constructor(
             prepareVpn();
         } else {
             // Without an active profile, no service intent is sent.
-            val t = activeProfileManager.getActiveProfileType() ?: return;
-            val serviceIntent = when(t) {
-                VpnType.WIREGUARD -> AndroidServiceIntentStarter.getWireGuardVpnService(context);
-                VpnType.OPENVPN -> AndroidServiceIntentStarter.getOpenVpnService(context);
-            };
-            serviceIntent.setAction(action);
-            AndroidServiceIntentStarter.startServiceIntent(context, serviceIntent);
+            val t = activeProfileManager.activeProfileType ?: return;
+            with(AndroidServiceIntentStarter) {
+                val serviceIntent = when(t) {
+                    VpnType.WIREGUARD -> context.wireGuardVpnService;
+                    VpnType.OPENVPN -> context.openVpnService;
+                };
+                serviceIntent.action = action;
+                context.startServiceIntent(serviceIntent);
+            }
         }
     }
 }

@@ -43,12 +43,11 @@ class AndroidVpnSuspensionService @Inject constructor(
         val resumesAt = timeService.getUnixTimestampMilliseconds() + 1000 * delay
         setAlarm(resumesAt);
         with(vpnSuspensionStorage) {
-            setResumeTime(resumesAt)
-            setSuspended(true)
+            resumeTime = resumesAt
+            suspended = true
             // The stored reason is the resume time formatted from whole seconds, matching
             // resumesAt.
-            setReason(timeFormatter.getFormattedTimeFromSeconds(timeService.getUnixTimestamp() + delay)
-            )
+            reason = timeFormatter.getFormattedTimeFromSeconds(timeService.getUnixTimestamp() + delay)
         }
 
         logging.addLog(ClientLogType.INFORMATION,
@@ -57,7 +56,7 @@ class AndroidVpnSuspensionService @Inject constructor(
     }
 
     override fun cancelSuspension() {
-        vpnSuspensionStorage.setSuspended(false);
+        vpnSuspensionStorage.suspended = false;
         alarmManager.cancel(listener);
     }
 
@@ -76,12 +75,11 @@ class AndroidVpnSuspensionService @Inject constructor(
             "VPN suspended by user interaction until Screen Off"
         )
 
-        vpnSuspensionStorage.setSuspended(true);
+        vpnSuspensionStorage.suspended = true;
         // A resume time of 0 marks that resuming is driven by screen off, not by a clock.
-        vpnSuspensionStorage.setResumeTime(0);
-        vpnSuspensionStorage.setReason(
-            translationService.getTranslation(StringResource.ForegroundServiceNotificationScreenOff)
-        );
+        vpnSuspensionStorage.resumeTime = 0;
+        vpnSuspensionStorage.reason =
+            translationService.getTranslation(StringResource.ForegroundServiceNotificationScreenOff);
 
         val filter = IntentFilter();
         filter.addAction(Intent.ACTION_SCREEN_ON);
@@ -123,7 +121,7 @@ class AndroidVpnSuspensionService @Inject constructor(
 
     override fun initAlarmAfterReboot(profileService: ProfileService) {
         this.profileService = profileService;
-        setAlarm(vpnSuspensionStorage.getResumeTime());
+        setAlarm(vpnSuspensionStorage.resumeTime);
     }
 
     private fun setAlarm(time: Long) {
@@ -146,6 +144,6 @@ class AndroidVpnSuspensionService @Inject constructor(
     }
 
     private fun setInexactAlarm(time: Long) {
-        alarmManager.setExact(AlarmManager.RTC, time, "setVpnSuspension", listener, null);
+        alarmManager.set(AlarmManager.RTC, time, "setVpnSuspension", listener, null);
     }
 }

@@ -21,5 +21,5 @@ abstract class EmailServiceModule {
      */
     @RequiresApi(VERSION_CODES.LOLLIPOP)
     @Binds
-    abstract fun bindEmailService(implementation: AndroidEmailService): EmailService
+    internal abstract fun bindEmailService(implementation: AndroidEmailService): EmailService
 }

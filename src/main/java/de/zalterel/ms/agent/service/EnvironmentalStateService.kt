@@ -93,19 +93,19 @@ class EnvironmentalStateService @Inject constructor(
      * @return true device is connected to excluded wlan
      * @return false device is not connected to excluded wlan
      */
-    fun isConnectedToExcludedSsid(): Boolean {
+    val isConnectedToExcludedSsid: Boolean get() {
         val activeProfile = profileService.getActiveProfile()
 
         // With no active profile, null is passed as the SSID list.
         return environmentalStateServiceLogic.isConnectedToExcludedSsid(activeProfile?.excludedWlanSsids)
     }
 
-    fun isUncPubKeyPostNecessary(): Boolean {
+    val isUncPubKeyPostNecessary: Boolean get() {
         val activeProfile = profileService.getActiveProfile()
 
         // The SUN flag is true only when an active profile exists and is a SUN config.
         return environmentalStateServiceLogic.isUncPubKeyPostNecessary(
-            activeProfile != null && ProfileHelper.isSunConfig(activeProfile)
+            activeProfile != null && ProfileHelper.isSUN(activeProfile)
         )
     }
 
@@ -118,7 +118,7 @@ class EnvironmentalStateService @Inject constructor(
         // profile.
         return environmentalStateServiceLogic.getDisconnectReason(
             activeProfile?.excludedWlanSsids,
-            activeProfile != null && ProfileHelper.isSunConfig(activeProfile)
+            activeProfile != null && ProfileHelper.isSUN(activeProfile)
         )
     }
 }

@@ -24,25 +24,25 @@ class ForegroundServiceEvaluator @Inject constructor(
      */
     fun evaluateMonitoringAfterRestart(status: String) {
         val vpnStateMachine = VpnStateMachine(
-            isMonitoringRequested = profileService.isMonitoring(),
-            isVpnSuspended = vpnSuspensionStorage.getSuspended()
+            hasActiveProfileConnectionMonitoringActive = profileService.isMonitoring(),
+            isSuspended = vpnSuspensionStorage.suspended
         )
         // The decision comes from the stored monitoring request and the stored suspension flag.
         if (vpnStateMachine.shouldIActivateService()) {
             vpnManagementService.startForegroundServiceOnly()
             logging.syncAddLog(
-                type = ClientLogType.INFORMATION,
-                logMessage = "Monitoring Service Start Attempt from $status"
+                clientLogType = ClientLogType.INFORMATION,
+                message = "Monitoring Service Start Attempt from $status"
             )
         } else {
             logging.syncAddLog(
-                type = ClientLogType.INFORMATION,
-                logMessage = "Monitoring Service Start Attempt from $status not necessary"
+                clientLogType = ClientLogType.INFORMATION,
+                message = "Monitoring Service Start Attempt from $status not necessary"
             )
         }
         // Suspension is read from storage again and checked whether or not the service was
         // started, so a suspended VPN re-arms its alarm either way.
-        if (vpnSuspensionStorage.getSuspended()) {
+        if (vpnSuspensionStorage.suspended) {
             vpnSuspensionService.initAlarmAfterReboot(profileService)
         }
     }

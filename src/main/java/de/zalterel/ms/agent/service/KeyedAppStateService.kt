@@ -81,7 +81,7 @@ class KeyedAppStateService @Inject constructor(
      * and only an error is logged.
      */
     private fun submit(states: Collection<KeyedAppState>, immediate: Boolean) {
-        if (legalService.isBothCompliant()) {
+        if (legalService.isBothCompliant) {
             // immediate chooses setStatesImmediate over setStates. In both cases a non-success
             // status is only logged, with no retry.
             if (immediate) {

@@ -2,8 +2,11 @@ package de.zalterel.ms.agent.service
 
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 
 @Module
+@InstallIn(ActivityComponent::class)
 abstract class LocationPermissionApiWrapperModule {
 
     /**

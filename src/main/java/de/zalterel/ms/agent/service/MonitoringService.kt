@@ -35,8 +35,8 @@ class MonitoringService @Inject constructor(
 
     fun enableMonitoring() {
         vpnManagementService.addUpdateHandler(IDENTIFIER) {
-            connectionState.isInternetConnected = connectionStateService.isInternetConnected
-            connectionState.isVPNConnected = connectionStateService.isVpnConnected
+            connectionState.isInternetConnected = connectionStateService.isInternetConnected()
+            connectionState.isVPNConnected = connectionStateService.isVpnConnected()
             connectionState.isVPNPaused = vpnSuspensionStorage.suspended
             triggerUpdate()
         }
@@ -52,8 +52,8 @@ class MonitoringService @Inject constructor(
         environmentalStateService.triggerUpdate()
 
         connectionStateService.addUpdateHandler(IDENTIFIER) {
-            connectionState.isInternetConnected = connectionStateService.isInternetConnected
-            connectionState.isVPNConnected = connectionStateService.isVpnConnected
+            connectionState.isInternetConnected = connectionStateService.isInternetConnected()
+            connectionState.isVPNConnected = connectionStateService.isVpnConnected()
             // Power saver is not refreshed here; it keeps the last value from the environmental
             // handler.
             connectionState.isSSIDExcluded =
@@ -87,7 +87,7 @@ class MonitoringService @Inject constructor(
                     // read fresh from connectionStateService.
                     delayer.delay {
                         if (!ForegroundServiceStateMachine.shallBeConnected(
-                                connectionStateService.isInternetConnected,
+                                connectionStateService.isInternetConnected(),
                                 connectionState.isVPNPaused,
                                 connectionState.isSSIDExcluded,
                                 connectionState.isPowerSaver

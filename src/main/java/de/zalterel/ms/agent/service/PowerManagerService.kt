@@ -4,6 +4,6 @@ package de.zalterel.ms.agent.service
  * Bound to DefaultPowerManager as a singleton by PowerManagerWrapperModule.
  */
 interface PowerManagerService {
-    val isPowerSaveMode: Boolean
-    val isIgnoringBatteryOptimizations: Boolean
+    fun isPowerSaveMode(): Boolean
+    fun isIgnoringBatteryOptimizations(): Boolean
 }

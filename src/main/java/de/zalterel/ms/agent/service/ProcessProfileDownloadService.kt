@@ -64,7 +64,7 @@ class ProcessProfileDownloadService @Inject constructor(
             return
         }
 
-        buildUrl(appConfigService.getVpnConfigDownloadUrl())?.let {
+        buildUrl(appConfigService.vpnConfigDownloadUrl)?.let {
             downloadService.download(it) { responseStatus: Int, zipFile: File? ->
                 logging.addLog(
                     ClientLogType.INFORMATION,
@@ -112,21 +112,18 @@ class ProcessProfileDownloadService @Inject constructor(
 
             // App and SSID lists are read from app config on every download, not carried over from
             // the existing profile.
-            newVpnProfileConfig.setAllowedApplications(
+            newVpnProfileConfig.allowedApplications =
                 StringConverter.commaSeparatedStringToList(
-                    appConfigService.getAllowedApplications()
+                    appConfigService.allowedApplications
                 )
-            )
-            newVpnProfileConfig.setDisallowedApplications(
+            newVpnProfileConfig.disallowedApplications =
                 StringConverter.commaSeparatedStringToList(
-                    appConfigService.getDisallowedApplications()
+                    appConfigService.disallowedApplications
                 )
-            )
-            newVpnProfileConfig.setExcludedWlanSsids(
+            newVpnProfileConfig.excludedWlanSsids =
                 StringConverter.commaSeparatedStringToList(
-                    appConfigService.getExclude_ssid()
+                    appConfigService.exclude_ssid
                 )
-            )
 
             // Keeps uuid, title, widget and active flags so the user's choices survive the update;
             // monitoring is always forced on.
@@ -145,7 +142,7 @@ class ProcessProfileDownloadService @Inject constructor(
                     .credentials?.first != "" && existingMobileSecureProfile.openVpnConfig!!
                     .credentials?.second != ""
 
-                newVpnProfileConfig.setCredentialsRememberMe(isCredentialsRememberMe)
+                newVpnProfileConfig.credentialsRememberMe = isCredentialsRememberMe
                 profileService.updateProfile(newVpnProfileConfig)
             } else {
                 newVpnProfileConfig.title = "Examplecorp Shield"
@@ -160,9 +157,9 @@ class ProcessProfileDownloadService @Inject constructor(
 
             // Reconnects only if the active tunnel is the managed profile, so the new settings
             // take effect; other active profiles are not interrupted.
-            if (vpnManagementService.isConnected) {
+            if (vpnManagementService.isConnected()) {
                 val activeProfile = profileService.getActiveProfile()
-                if (activeProfile != null && ProfileHelper.isMobSec(activeProfile)) {
+                if (activeProfile != null && ProfileHelper.isMs(activeProfile)) {
                     vpnManagementService.reconnect()
                 }
             }
@@ -188,10 +185,10 @@ class ProcessProfileDownloadService @Inject constructor(
             return
         }
 
-        val url = buildUrl(appConfigService.getSunConfigDownloadUrl())
+        val url = buildUrl(appConfigService.sunConfigDownloadUrl)
 
         if (url != null) {
-            sunConfigRequestService.getSunConfig(url) { responseStatus: HttpStatusCode, json: String? ->
+            sunConfigRequestService.getSunConfig(url) { responseStatus: HttpStatusCode?, json: String? ->
                 logging.addLog(
                     ClientLogType.INFORMATION,
                     "$TAG/resolve downloadWithUuid for UNC attempt response status: $responseStatus"
@@ -278,7 +275,7 @@ class ProcessProfileDownloadService @Inject constructor(
 
             // Newly added profiles never trigger a reconnect; only a changed profile that is
             // currently active does.
-            if (vpnManagementService.isConnected && iDsOfUpdatedProfiles.contains(
+            if (vpnManagementService.isConnected() && iDsOfUpdatedProfiles.contains(
                     profileService.getActiveProfile()?.uuid
                 )
             ) {
@@ -297,7 +294,7 @@ class ProcessProfileDownloadService @Inject constructor(
      * is. 201/200 set the flag, 403/404 clear it so the next call posts again, and any other
      * status schedules a SunKeyWorker retry.
      */
-    private fun handleSunKey(): String? {
+    private fun handleSunKey(): String {
         return if (keyValuePersistenceService.getBoolean("postStatusSunKey")) {
             log("sun: get existing key without POST")
             keyValuePersistenceService.getString("sunKey")
@@ -305,7 +302,7 @@ class ProcessProfileDownloadService @Inject constructor(
             log("sun: POST")
             keyValuePersistenceService.setBoolean(false, "postStatusSunKey")
             val key = generateOrGetSunKey()
-            val postUrl = buildUrl(appConfigService.getSunConfigUploadUrl())
+            val postUrl = buildUrl(appConfigService.sunConfigUploadUrl)
             if (postUrl == null) {
                 logging.addLog(ClientLogType.INFORMATION, "VPN: Invalid DownloadUrl")
                 // Without an installationGuid the key is returned unposted and the flag stays

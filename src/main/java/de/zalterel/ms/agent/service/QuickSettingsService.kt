@@ -1,7 +1,6 @@
 package de.zalterel.ms.agent.service
 
 import android.service.quicksettings.Tile
-import android.service.quicksettings.TileService
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,7 +14,7 @@ import de.zalterel.ms.agent.common.utils.StartStopLogic
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class QuickSettingsService : TileService() {
+class QuickSettingsService : Hilt_QuickSettingsService() {
     @Inject lateinit var appConfigService: AppConfigService
     @Inject lateinit var profileService: ProfileService
     @Inject lateinit var startStopLogic: StartStopLogic
@@ -29,7 +28,7 @@ class QuickSettingsService : TileService() {
             // Branches are checked in order, so an active always-on VPN shows as unavailable even
             // while connected.
             val state = when {
-                vpnManagementService.isAlwaysOnActive() -> {
+                vpnManagementService.isAlwaysOnActive -> {
                     log("&& STATE_UNAVAILABLE")
                     Tile.STATE_UNAVAILABLE
                 }
@@ -61,23 +60,23 @@ class QuickSettingsService : TileService() {
         val activeProfile = profileService.getActiveProfile() ?: return
         val isVpnSuspendAllowed = StartStopLogic.isVpnSuspendAllowed(
             activeProfile,
-            appConfigService.getAllowVPNSuspend()
+            appConfigService.allowVPNSuspend
         )
         // The == true checks treat a null flag as false, both here and for the two-factor argument
         // below.
         val isProfileResumable = StartStopLogic.isProfileResumable(
             isVpnSuspendAllowed,
-            vpnSuspensionStorage.getSuspended(),
-            activeProfile.isMonitoringRequested() == true
+            vpnSuspensionStorage.suspended,
+            activeProfile.isMonitoringRequested == true
         )
         val isProfileSuspendable = StartStopLogic.isProfileSuspendable(
             isVpnSuspendAllowed,
-            activeProfile.isMonitoringRequested() == true
+            activeProfile.isMonitoringRequested == true
         )
         // Whether a click suspends, resumes or does something else is decided inside
         // startStopLogic from these three flags.
         startStopLogic.clicked(
-            activeProfile.isTwoFactorRequired() == true,
+            activeProfile.isTwoFactorRequired == true,
             isProfileSuspendable,
             isProfileResumable
         )

@@ -6,7 +6,7 @@ import android.net.Uri
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
-import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension
+import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension.toVpnProfileConfig
 import de.zalterel.ms.agent.utils.Pathfinder
 import de.zalterel.ms.wireguard.config.BadConfigException
 import de.zalterel.ms.wireguard.config.WireGuardConfig
@@ -28,6 +28,6 @@ class WireGuardConfigFileParser @Inject constructor(@ApplicationContext private 
         val config = WireGuardConfig.parse(content.orEmpty())
         // Each call generates a new random id, so importing the same file twice gives two
         // different ids.
-        return WireGuardConfigExtension.toVpnProfileConfig(config, Pathfinder.getFilePath(context, uri), UuidGenerator().generateUuid())
+        return config.toVpnProfileConfig(Pathfinder.getFilePath(context, uri), UuidGenerator().generateUuid())
     }
 }

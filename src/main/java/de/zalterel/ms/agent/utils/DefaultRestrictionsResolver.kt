@@ -11,6 +11,7 @@ import de.zalterel.ms.agent.common.service.AppConfigService
 import de.zalterel.ms.agent.common.storage.KeyValuePersistenceService
 import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.service.ProcessProfileDownloadService
+import de.zalterel.ms.agent.service.ProcessProfileDownloadService.Companion.isValid
 import de.zalterel.ms.agent.service.RestrictionsFeedbackService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -233,7 +234,7 @@ constructor(
             // configuration itself carries a valid URL.
             val configUrl = applicationRestrictions.getString("vpnConfigDownloadUrl")
 
-            if (ProcessProfileDownloadService.isValid(configUrl)) {
+            if (configUrl.isValid()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     // The checksum is passed as the identifier for the downloaded profile.
                     processProfileDownloadService.downloadWithUuid(newChecksum)
@@ -273,7 +274,7 @@ constructor(
             val uncConfigDownloadUrl = sunBundle.getString("sunConfigDownloadUrl")
 
             if (uncConfigDownloadUrl != null) {
-                appConfigService.setSunConfigDownloadUrl(uncConfigDownloadUrl)
+                appConfigService.sunConfigDownloadUrl = uncConfigDownloadUrl
 
                 logging.addLog(
                     ClientLogType.INFORMATION,
@@ -291,7 +292,7 @@ constructor(
             val sunConfigUploadUrl = sunBundle.getString("sunConfigUploadUrl")
 
             if (sunConfigUploadUrl != null) {
-                appConfigService.setSunConfigUploadUrl(sunConfigUploadUrl)
+                appConfigService.sunConfigUploadUrl = sunConfigUploadUrl
 
                 logging.addLog(
                     ClientLogType.INFORMATION,
@@ -308,11 +309,11 @@ constructor(
 
             // Uses the stored URL, so a URL kept from an earlier configuration still triggers the
             // download.
-            val sunUrl = appConfigService.getSunConfigDownloadUrl()
+            val sunUrl = appConfigService.sunConfigDownloadUrl
 
             log("sun download url: $sunUrl")
 
-            if (ProcessProfileDownloadService.isValid(sunUrl)) {
+            if (sunUrl.isValid()) {
                 CoroutineScope(Dispatchers.IO).launch {
                     processProfileDownloadService.downloadSUNWithUUID(currentSunChecksum)
                 }

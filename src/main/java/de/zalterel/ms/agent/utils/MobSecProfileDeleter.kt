@@ -46,7 +46,7 @@ class MobSecProfileDeleter@Inject constructor(
      */
     fun deleteMsProfile() {
         // Without a stored profile nothing is deleted and neither report is written.
-        val profile = profileService.msProfile ?: return
+        val profile = profileService.getMsProfile() ?: return
 
         // Throws NullPointerException if the profile has no uuid, before anything is reported.
         profileService.deleteProfile(profile.uuid!!)

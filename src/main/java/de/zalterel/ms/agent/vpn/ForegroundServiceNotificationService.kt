@@ -42,7 +42,9 @@ import de.zalterel.ms.agent.profiles.VpnType
 import de.zalterel.ms.agent.receiver.NotificationButtonClickReceiver
 import de.zalterel.ms.agent.service.ActiveProfileManager
 import de.zalterel.ms.agent.service.EnvironmentalStateService
-import de.zalterel.ms.agent.service.LocationPermissionStateMachine
+import de.zalterel.ms.agent.service.LocationPermissionStateMachine.Companion.hasExcludedSSIDsAndActiveMonitoring
+import de.zalterel.ms.agent.service.LocationPermissionStateMachine.Companion.isSsidNeededWithoutPermissionGranted
+import de.zalterel.ms.agent.service.LocationPermissionStateMachine.Companion.needsLocationService
 import de.zalterel.ms.agent.service.VpnNotificationDataService
 import de.zalterel.ms.agent.utils.Throttler
 import java.util.Locale
@@ -173,7 +175,7 @@ class ForegroundServiceNotificationService @Inject constructor(
     private fun setupNotificationAndServiceType(service: Service, vpnType: VpnType) {
         createNotificationChannel()
         val notification = createNotification()
-        val needsLocation = LocationPermissionStateMachine.needsLocationService(profileService, context)
+        val needsLocation = profileService.needsLocationService(context)
         val serviceType = getServiceType(needsLocation, vpnType)
         // The three-argument startForeground exists only from API 29. A null type falls back to
         // the two-argument form.
@@ -200,7 +202,7 @@ class ForegroundServiceNotificationService @Inject constructor(
         // Below API 29 no running type can be compared, so a restart is never requested.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
         else {
-            val needsLocationService = LocationPermissionStateMachine.needsLocationService(profileService, context)
+            val needsLocationService = profileService.needsLocationService(context)
             !isSufficientForCurrentFgsType(needsLocationService, service.foregroundServiceType)
         }
     }
@@ -226,7 +228,7 @@ class ForegroundServiceNotificationService @Inject constructor(
      * removes every notification posted through this manager, not only the ongoing one.
      */
     fun removeForegroundNotification(service: Service) {
-        VpnNotificationDataService.setHandler(null)
+        VpnNotificationDataService.handler = null
         receiverCleanup()
         stopped = true
         notificationManager.cancelAll()
@@ -353,8 +355,8 @@ class ForegroundServiceNotificationService @Inject constructor(
             if (activeProfile != null) {
                 val isProfileSuspendable = StartStopLogic.isProfileSuspendable(
                     StartStopLogic.isVpnSuspendAllowed(
-                        activeProfile, appConfigService.getAllowVPNSuspend()
-                    ) && !vpnManagementService.isAlwaysOnActive(),
+                        activeProfile, appConfigService.allowVPNSuspend
+                    ) && !vpnManagementService.isAlwaysOnActive,
                     activeProfile.isMonitoringRequested == true
                 )
                 if (isProfileSuspendable) view.setImageViewResource(
@@ -372,8 +374,8 @@ class ForegroundServiceNotificationService @Inject constructor(
         val profile = profileService.getActiveProfile()
         if (profile != null) {
             if (StartStopLogic.isVpnSuspendAllowed(
-                    profile, appConfigService.getAllowVPNSuspend()
-                ) && !vpnManagementService.isAlwaysOnActive()
+                    profile, appConfigService.allowVPNSuspend
+                ) && !vpnManagementService.isAlwaysOnActive
             ) view.setViewVisibility(
                 R.id.notificationButton, if (progressRingVisible) View.INVISIBLE else View.VISIBLE
             )
@@ -390,8 +392,8 @@ class ForegroundServiceNotificationService @Inject constructor(
 
         setDataTextFields(
             !connectionStateService.isInternetConnected() && !vpnManagementService.isConnected(),
-            vpnSuspensionStorage.getSuspended(),
-            environmentalStateService.isConnectedToExcludedSsid(),
+            vpnSuspensionStorage.suspended,
+            environmentalStateService.isConnectedToExcludedSsid,
             environmentalStateService.isPowerSaving(),
             view
         )
@@ -403,9 +405,7 @@ class ForegroundServiceNotificationService @Inject constructor(
         val currentProfile = profileService.getActiveProfile()
 
         // only care about unknown ssids with openvpn profiles
-        if (activeProfileManager.getActiveProfileType() == VpnType.OPENVPN && LocationPermissionStateMachine.hasExcludedSSIDsAndActiveMonitoring(
-                currentProfile
-            )
+        if (activeProfileManager.activeProfileType == VpnType.OPENVPN && currentProfile.hasExcludedSSIDsAndActiveMonitoring()
         ) updateUnknownSsidNotification()
 
         val notification = createNotification()
@@ -435,7 +435,7 @@ class ForegroundServiceNotificationService @Inject constructor(
             notification.setTextViewText(R.id.notification_down, "")
             notification.setTextViewText(
                 R.id.vpn_running_time,
-                translationService.getTranslation(StringResource.ForegroundServiceNotificationPausedUntil) + " " + vpnSuspensionStorage.getReason()
+                translationService.getTranslation(StringResource.ForegroundServiceNotificationPausedUntil) + " " + vpnSuspensionStorage.reason
             )
         } else if (isSsidExcluded) {
             notification.setTextViewText(R.id.notification_up, "")
@@ -474,9 +474,7 @@ class ForegroundServiceNotificationService @Inject constructor(
         // Snapshot taken before the when block, because that block may change the flag.
         val hasPermissionDenialBeenShownAgain = wasUnknownSsidNotificationShownAgain
         val hadPermissionDenialNotification = unknownSsidNotification.isVisible()
-        val needsPermissionDenialNotification = LocationPermissionStateMachine.isSsidNeededWithoutPermissionGranted(
-            profileService, context
-        )
+        val needsPermissionDenialNotification = profileService.isSsidNeededWithoutPermissionGranted(context)
         // Keeps the notification's visibility in step with whether an SSID is needed without the
         // location permission. Nothing is done when the two already agree.
         if (hadPermissionDenialNotification != needsPermissionDenialNotification) {

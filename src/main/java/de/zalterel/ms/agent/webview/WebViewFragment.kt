@@ -57,7 +57,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // The up button is only hidden here and never re-enabled in this fragment.
-        if (!legalService.isBothCompliant()) {
+        if (!legalService.isBothCompliant) {
             // Hide the up button while the legal documents are not accepted.
             (requireActivity() as MainActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
         }
@@ -119,7 +119,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 // The same value is passed in the disagree dialog's positive branch, so keep the
                 // two in step.
                 legalService.setPrivacyAccepted(4);
-                if (legalService.isEulaCompliant()) {
+                if (legalService.isEulaCompliant) {
                     // The dashboard is reached only once both documents are accepted. Otherwise
                     // the user is sent to the other document first.
                     continueToDashboard()
@@ -129,7 +129,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                 }
             } else if (entry == MoreTile.Eula) {
                 legalService.setEulaAccepted(2);
-                if (legalService.isPrivacyCompliant()) {
+                if (legalService.isPrivacyCompliant) {
                     continueToDashboard()
                     nav.navigate(WebViewFragmentDirections.actionEulaToDashboard())
                 } else {
@@ -151,7 +151,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                         exitProcess(0)
                     } else {
                         legalService.setPrivacyAccepted(4);
-                        if (legalService.isEulaCompliant()) {
+                        if (legalService.isEulaCompliant) {
                             continueToDashboard()
                             nav.navigate(WebViewFragmentDirections.actionPrivacyToDashboard())
                         } else {
@@ -171,7 +171,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
                     } else {
                         // This value must match the one used in the direct "agree" path.
                         legalService.setEulaAccepted(2);
-                        if (legalService.isPrivacyCompliant()) {
+                        if (legalService.isPrivacyCompliant) {
                             continueToDashboard()
                             nav.navigate(WebViewFragmentDirections.actionEulaToDashboard())
                         } else {

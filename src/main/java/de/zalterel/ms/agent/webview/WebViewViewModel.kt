@@ -41,7 +41,7 @@ class WebViewViewModel @Inject constructor(private val legalService: LegalServic
 
   @get:Bindable
   var forceDark: Int? = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-    if (uiModeService.isNightMode())
+    if (uiModeService.isNightMode)
       WebSettings.FORCE_DARK_ON
     else
       WebSettings.FORCE_DARK_OFF
@@ -66,14 +66,14 @@ class WebViewViewModel @Inject constructor(private val legalService: LegalServic
         url = context.getString(R.string.html_privacy)
         // While privacy is not compliant, opening the page shows the accept button and records an
         // explicit disagreement through LegalService.
-        if(!legalService.isPrivacyCompliant()) {
+        if(!legalService.isPrivacyCompliant) {
           buttonVisibility = View.VISIBLE
           legalService.setPrivacyExplicitDisagreed()
         }
       }
       MoreTile.Eula -> {
         url = context.getString(R.string.html_eula)
-        if (!legalService.isEulaCompliant()) {
+        if (!legalService.isEulaCompliant) {
           buttonVisibility = View.VISIBLE
           legalService.setEulaExplicitDisagreed()
         }

@@ -100,7 +100,7 @@ abstract class DashboardLogic(
      */
     fun onVpnUpdate(isConnected: Boolean) {
         // Refreshes always-on and both connection flags from the services before recalculating.
-        state.isAlwaysOnActive = vpnManagementService.isAlwaysOnActive()
+        state.isAlwaysOnActive = vpnManagementService.isAlwaysOnActive
         state.isInternetConnected = connectionStateService.isInternetConnected()
         state.isVPNConnected = connectionStateService.isVpnConnected()
         reCalcCellVisibility()

@@ -16,9 +16,9 @@ fun VpnProfileConfig?.toDashboardTitle(translator: TranslationService): String =
  * get the unrecognized-profile text.
  */
 private fun VpnProfileConfig.dashboardTitle(translator: TranslationService): String? =
-    if (this.title == "Zalterel Mobile Security" && ProfileHelper.isMobSec(this))
+    if (this.title == "Zalterel Mobile Security" && ProfileHelper.isMs(this))
         "Mobile Security 🔐"
-    else if (ProfileHelper.isSunConfig(this))
+    else if (ProfileHelper.isSUN(this))
         "$title 🔐"
     else if (
         this.title.toString().contains("Mobile Security") ||
@@ -32,5 +32,5 @@ private fun VpnProfileConfig.dashboardTitle(translator: TranslationService): Str
  * Unlike the dashboard title, a null profile gives "" and imitating titles are kept as they are.
  */
 fun VpnProfileConfig?.toProfileListTitle(): String =
-    if ((this != null && ProfileHelper.isMobSec(this)) || (this != null && ProfileHelper.isSunConfig(this))) "${this?.title} 🔐"
+    if ((this != null && ProfileHelper.isMs(this)) || (this != null && ProfileHelper.isSUN(this))) "${this?.title} 🔐"
     else this?.title ?: ""

@@ -31,15 +31,15 @@ class DefaultLoggingService(
      * This is a getter, so the persisted flag is read on every call and enable() or disable()
      * takes effect on the next log call.
      */
-    private val isEnabled get() = loggingEnabledPersistenceService.getLoggingEnabled()
+    private val isEnabled get() = loggingEnabledPersistenceService.loggingEnabled
     private var activeConnectionId = atomic(UNSET)
 
     override fun enable() {
-        loggingEnabledPersistenceService.setLoggingEnabled(true)
+        loggingEnabledPersistenceService.loggingEnabled = true
     }
 
     override fun disable() {
-        loggingEnabledPersistenceService.setLoggingEnabled(false)
+        loggingEnabledPersistenceService.loggingEnabled = false
     }
 
     override fun syncOpenConnection() {
@@ -103,7 +103,7 @@ class DefaultLoggingService(
         activeConnectionId.value = UNSET
     }
 
-    override suspend fun getConnections(): List<Connection> = withContext(getBackgroundDispatcher()) {
+    override suspend fun getConnections(): List<Connection> = withContext(backgroundDispatcher) {
         return@withContext syncGetConnections()
     }
 
@@ -216,7 +216,7 @@ class DefaultLoggingService(
     }
 
     override suspend fun getLogs(query: String): List<Any> {
-        val clientLogList = withContext(getBackgroundDispatcher()) {
+        val clientLogList = withContext(backgroundDispatcher) {
             try {
                 vpnClientDatabase.clientLogQueries
                     .selectAllClientLogs(query)
@@ -228,7 +228,7 @@ class DefaultLoggingService(
             }
         }
         // The two queries run one after the other, not concurrently.
-        val vpnLogList = withContext(getBackgroundDispatcher()) {
+        val vpnLogList = withContext(backgroundDispatcher) {
             try {
                 vpnClientDatabase.openVpnLogQueries
                     .selectAllOpenVpnLogs(query)
@@ -265,7 +265,7 @@ class DefaultLoggingService(
     }
 
     override suspend fun getLogs(connectionId: Long, query: String): List<Any> {
-        val clientLogList = withContext(getBackgroundDispatcher()) {
+        val clientLogList = withContext(backgroundDispatcher) {
             try {
                 vpnClientDatabase.clientLogQueries
                     .selectClientLogsByConnectionId(connectionId, query)
@@ -276,7 +276,7 @@ class DefaultLoggingService(
                 emptyList<Clientlog>()
             }
         }
-        val vpnLogList = withContext(getBackgroundDispatcher()) {
+        val vpnLogList = withContext(backgroundDispatcher) {
             try {
                 vpnClientDatabase.openVpnLogQueries
                     .selectOpenVpnLogsByConnectionId(connectionId, query)
@@ -346,12 +346,12 @@ class DefaultLoggingService(
         }
     }
 
-    override suspend fun suspendDeleteConnections(callback: (() -> Unit)?) {
+    override suspend fun suspendDeleteConnections(callback: () -> Unit) {
         syncDeleteConnections()
-        callback?.invoke()
+        callback()
     }
 
-    override suspend fun suspendDeleteConnection(connectionId: Long, callback: (() -> Unit)?) {
+    override suspend fun suspendDeleteConnection(connectionId: Long, callback: () -> Unit) {
         try {
             vpnClientDatabase.clientLogQueries.deleteClientLogsByConnectionId(connectionId)
             vpnClientDatabase.openVpnLogQueries.deleteOpenVpnLogsByConnectionId(connectionId)
@@ -361,7 +361,7 @@ class DefaultLoggingService(
         } catch (_: Throwable) {
         }
         // The callback runs even when a delete failed.
-        callback?.invoke()
+        callback()
     }
 
     private fun calcActiveConnectionId(connections: List<Connection>): Long {

@@ -59,13 +59,13 @@ abstract class ProfileListLogic(
 		activeProfile: VpnProfileConfig?,
 	) {
 		log("ProfileListLogic.onProfileUpdate")
-		// The handler arguments are ignored; the list is re-read from profileService.profiles.
+		// The handler arguments are ignored; the list is re-read from profileService.getProfiles().
 		datasource = updateDatasource()
 		uiUpdater!!.triggerTableReload()
 	}
 
 	private fun updateDatasource(): List<VpnProfileConfig> {
-		return profileService.profiles
+		return profileService.getProfiles()
 	}
 
 	/**

@@ -64,7 +64,7 @@ object Advisor {
     fun calcAdvise(content: List<LogEntry>, profileService: ProfileService): UserActionAdvise {
         // With no active profile, the client is treated as not MobileSecurity.
         val profile = profileService.getActiveProfile()
-        return calcAdvise(content, profile?.let { ProfileHelper.isMobSec(it) } ?: false)
+        return calcAdvise(content, profile?.let { ProfileHelper.isMs(it) } ?: false)
     }
 
     /**

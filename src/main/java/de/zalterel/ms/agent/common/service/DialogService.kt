@@ -7,9 +7,9 @@ interface DialogService {
      * Only positive is required, because neutral and negative default to null.
      */
     fun showDialog(
-        title: String,
-        dialog: String,
-        positive: String,
+        title: String?,
+        dialog: String?,
+        positive: String?,
         neutral: String? = null,
         negative: String? = null,
         callback: (ButtonType) -> Unit
@@ -19,8 +19,8 @@ interface DialogService {
      * The callback receives an index into items.
      */
     fun showDropdownDialog(
-        title: String,
-        dialog: String,
+        title: String?,
+        dialog: String?,
         items: List<String>,
         callback: (selectedIndex: Int) -> Unit
     )

@@ -21,21 +21,21 @@ class LegalService(
      * Only exactly the expected version counts, so any other stored version is not compliant.
      */
     val isPrivacyCompliant: Boolean
-        get() = (!isPrivacyExplicitDisagreed && privacyPersistenceService.getPrivacyAccepted() == expectedPrivacyVersion)
+        get() = (!isPrivacyExplicitDisagreed && privacyPersistenceService.privacyAccepted == expectedPrivacyVersion)
 
     val isEulaCompliant: Boolean
-        get() = (!isEulaExplicitDisagreed && eulaPersistenceService.getEulaAccepted() == expectedEulaVersion)
+        get() = (!isEulaExplicitDisagreed && eulaPersistenceService.eulaAccepted == expectedEulaVersion)
 
     /**
      * Defaults to the expected version, so a call without arguments makes privacy compliant unless
      * it was explicitly disagreed.
      */
     fun setPrivacyAccepted(version: Int = expectedPrivacyVersion) {
-        privacyPersistenceService.setPrivacyAccepted(version)
+        privacyPersistenceService.privacyAccepted = version
     }
 
     fun setEulaAccepted(version: Int = expectedEulaVersion) {
-        eulaPersistenceService.setEulaAccepted(version)
+        eulaPersistenceService.eulaAccepted = version
     }
 
     fun setPrivacyExplicitDisagreed() {

@@ -8,5 +8,5 @@ interface LicenseApiUrlService {
      * Creates the license api url for the given client certificate.
      * @param clientCertificate the client certificate
      */
-    fun createLicenseApiUrl(clientCertificate: String): String
+    fun createLicenseApiUrl(clientCertificate: String): String?
 }

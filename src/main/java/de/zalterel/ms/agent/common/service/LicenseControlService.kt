@@ -45,7 +45,7 @@ class LicenseControlService(
     if (ProfileHelper.isCustom(profile))
       return false
     // Compared in the same unit as the stored server timestamps.
-    val now = timeService.unixTimestamp
+    val now = timeService.getUnixTimestamp()
     if (now < licenseExpirationStorage.nextFetch)
       return false
     return now - licenseExpirationStorage.lastFetchTry > FIVE_MINUTES
@@ -76,7 +76,7 @@ class LicenseControlService(
    * unusable, and otherwise the HTTP status.
    */
   fun refreshLicenseWithComplianceCheck(clientCertificate: String, callback: (Int) -> Unit) {
-    if (legalService.isBothCompliant()) {
+    if (legalService.isBothCompliant) {
     refreshLicense(clientCertificate, callback)}
     else {
       // We are not compliant must not execute api call
@@ -92,7 +92,7 @@ class LicenseControlService(
       log("Hi from before callback")
       // Set before the request, so the five-minute wait in shallFetch also applies when the
       // request fails or never answers.
-      licenseExpirationStorage.lastFetchTry = timeService.unixTimestamp
+      licenseExpirationStorage.lastFetchTry = timeService.getUnixTimestamp()
       restService.asyncExecuteGetRequest(url) { result, content ->
         log("Hi from callback")
         // Any non-200 status skips parsing and leaves stored values untouched, but the status
@@ -147,18 +147,18 @@ class LicenseControlService(
   }
 
   fun getLicenseCondition(): LicenseCondition {
-    val now = timeService.unixTimestamp
+    val now = timeService.getUnixTimestamp()
     val expire = licenseExpirationStorage.expire
     val terminate = licenseExpirationStorage.terminate
     return when {
       now < expire -> LicenseCondition.VALID
-      (now >= expire + 1 && now < terminate) -> LicenseCondition.GRACE
+      (now >= expire && now < terminate) -> LicenseCondition.GRACE
       else -> LicenseCondition.INVALID
     }
   }
 
   fun getLicenseGraceTimeInDays(): Long {
-    val now = timeService.unixTimestamp
+    val now = timeService.getUnixTimestamp()
     val terminate = licenseExpirationStorage.terminate
     // Integer division truncates: 200000 seconds left gives 2 days.
     return (terminate - now) / 60 / 60 / 24

@@ -7,7 +7,7 @@ package de.zalterel.ms.agent.common.service
 class TestDoubleRestService : RestService {
     override fun asyncExecuteGetRequest(
         apiUrl: String,
-        callback: (status: Int?, responseBody: String?) -> Unit
+        callback: (status: Int, responseBody: String) -> Unit
     ) {
         callback(
             200,
@@ -17,7 +17,7 @@ class TestDoubleRestService : RestService {
 
     override fun syncExecuteGetRequest(
         apiUrl: String,
-        callback: (status: Int?, responseBody: String?) -> Unit
+        callback: (status: Int, responseBody: String) -> Unit
     ) {
         callback(
             200,

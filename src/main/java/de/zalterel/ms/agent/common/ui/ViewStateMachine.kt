@@ -14,8 +14,8 @@ class ViewStateMachine(private val legalService: LegalService) {
     fun nextViewController(): ViewState = when {
         // Privacy is checked first, so the EULA is only shown once privacy is accepted; swapping
         // these lines changes the screen order.
-        !legalService.isPrivacyCompliant() -> ViewState.Privacy
-        !legalService.isEulaCompliant() -> ViewState.Eula
+        !legalService.isPrivacyCompliant -> ViewState.Privacy
+        !legalService.isEulaCompliant -> ViewState.Eula
         else -> ViewState.Main
     }
 }

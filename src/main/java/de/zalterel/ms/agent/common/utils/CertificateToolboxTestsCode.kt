@@ -25,7 +25,7 @@ class CertificateToolboxTestsCode(
     fun getClientCertificateLabelText_cert_withPrefix(
     ): String {
         return certificateToolbox.getClientCertificateLabelText(
-            ClientCertificateTestData().getSomeClientCertWithPrefix()
+            ClientCertificateTestData().someClientCertWithPrefix
         )
     }
 

@@ -19,19 +19,15 @@ object WireGuardConfigExtension {
             mtu = "1200"
         }
 
-        // The receiver is stored as the profile's WireGuard config, and isWireGuard marks it so.
+        // The receiver is stored as the profile's WireGuard config, which marks it as a WireGuard
+        // profile.
         return VpnProfileConfig(
             uuid,
             1,
             name,
             config,
             this,
-            isTemporary = false,
-            isOffline = false,
-            isActivated = true,
             isMonitoringRequested = false,
-            isEditable = true,
-            isWireGuard = true,
         )
     }
 }

@@ -52,22 +52,22 @@ class SettingsViewModel @Inject constructor(
         }
 
     @get:Bindable
-    var excludeLocalWlan: Boolean? = settingsLogic.wlanExcludedState
+    var excludeLocalWlan: Boolean? = settingsLogic.getWlanExcludedState()
         set(value) {
             if (field != value) {
                 field = value
-                settingsLogic.wlanExcludedState = value!!
+                settingsLogic.setWlanExcludedState(value!!)
                 notifyPropertyChanged(44)
             }
         }
 
     @get:Bindable
     var excludeFromPowerSaver: Boolean? =
-        powerSaverPersistenceService.getIsExcludedFromBatteryOptimizations()
+        powerSaverPersistenceService.isExcludedFromBatteryOptimizations
         set(value) {
             if (field != value) {
                 field = value
-                powerSaverPersistenceService.setIsExcludedFromBatteryOptimizations(value!!)
+                powerSaverPersistenceService.isExcludedFromBatteryOptimizations = value!!
                 notifyPropertyChanged(43)
             }
         }

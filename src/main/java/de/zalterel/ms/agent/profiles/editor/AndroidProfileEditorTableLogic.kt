@@ -64,7 +64,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     (remotes[position] as de.zalterel.ms.agent.common.datamodels.Remote).protocol?.ordinal ?: TransportProtocol.UDP.ordinal,
                     translator.getTranslation(StringResource.RemoteHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     // This fires for any property change and copies address, port and protocol
                     // back together each time.
@@ -88,7 +88,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     dnsServers[position] as String,
                     translator.getTranslation(StringResource.DnsHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -104,7 +104,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     excludedDomains[position] as String,
                     translator.getTranslation(StringResource.DomainHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -118,7 +118,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     includedDomains[position] as String,
                     translator.getTranslation(StringResource.DomainHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 )
                     .apply {
                         addOnPropertyChangedCallback(object :
@@ -134,7 +134,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     excludedSsids[position] as String,
                     translator.getTranslation(StringResource.SsidHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -148,7 +148,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     excludedRoutes[position] as String,
                     translator.getTranslation(StringResource.RouteHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -161,7 +161,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     includedRoutes[position] as String,
                     translator.getTranslation(StringResource.RouteHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 )
                     .apply {
                         addOnPropertyChangedCallback(object :
@@ -177,7 +177,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     excludedApplications[position] as String,
                     translator.getTranslation(StringResource.ApplicationHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 ).apply {
                     addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
@@ -190,7 +190,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     includedApplications[position] as String,
                     translator.getTranslation(StringResource.ApplicationHint),
                     foregroundColor,
-                    isEditing
+                    isEditing()
                 )
                     .apply {
                         addOnPropertyChangedCallback(object :

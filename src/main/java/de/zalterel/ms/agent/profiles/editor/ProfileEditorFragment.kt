@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.datamodels.OpenVpnConfig
@@ -52,7 +52,7 @@ class ProfileEditorFragment : Hilt_ProfileEditorFragment() {
         binding.lifecycleOwner = this
 
         // Initialize profile for the given id
-        profile = profileService.getProfile(args.uuid) ?: VpnProfileConfig(openvpn = OpenVpnConfig())
+        profile = profileService.getProfile(args.uuid) ?: VpnProfileConfig(openVpnConfig = OpenVpnConfig())
 
         // init spinners for cipher and hash
         viewmodel.initSpinner(requireActivity(), logic.getCipherList(profile), logic.getHashList(profile))
@@ -60,9 +60,9 @@ class ProfileEditorFragment : Hilt_ProfileEditorFragment() {
 
         // Each picker passes a config holding only the picked field. The result's second element
         // must be a String, or the cast throws ClassCastException.
-        binding.certificateAuthorityButton.setOnClickListener { fileService.openFile(FileType.CA) { ca -> logic.updateState(VpnProfileConfig(openvpn = OpenVpnConfig(ca = ca.second as String))) } }
-        binding.certificateButton.setOnClickListener { fileService.openFile(FileType.CERT) { cert -> logic.updateState(VpnProfileConfig(openvpn = OpenVpnConfig(cert = cert.second as String))) } }
-        binding.keyButton.setOnClickListener { fileService.openFile(FileType.KEY) { key -> logic.updateState(VpnProfileConfig(openvpn = OpenVpnConfig(key = key.second as String))) } }
+        binding.certificateAuthorityButton.setOnClickListener { fileService.openFile(FileType.CA) { ca -> logic.updateState(VpnProfileConfig(openVpnConfig = OpenVpnConfig(certificateAuthority = ca.second as String))) } }
+        binding.certificateButton.setOnClickListener { fileService.openFile(FileType.CERT) { cert -> logic.updateState(VpnProfileConfig(openVpnConfig = OpenVpnConfig(certificate = cert.second as String))) } }
+        binding.keyButton.setOnClickListener { fileService.openFile(FileType.KEY) { key -> logic.updateState(VpnProfileConfig(openVpnConfig = OpenVpnConfig(key = key.second as String))) } }
     }
 
     override fun onAttach(context: Context) {
@@ -99,9 +99,8 @@ class ProfileEditorFragment : Hilt_ProfileEditorFragment() {
 
     private fun createMenu() {
         prepareMenu(
-            fragment = this,
-            prepareMenu = { menu, menuInflater -> menuInflater.inflate(R.menu.profileeditor_action_menu, menu) },
-            onMenuItemSelected = {
+            onCreate = { menu, menuInflater -> menuInflater.inflate(R.menu.profileeditor_action_menu, menu) },
+            onItemSelected = {
                 when (it.itemId) {
                     // Returning true marks the item consumed; false leaves other items to other
                     // handlers.

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class ProfileEditorTableFragment : Hilt_ProfileEditorTableFragment() {
         // replacing any adapter from an earlier view.
         adapter = ProfileEditorTableRecyclerViewAdapter(requireActivity() as Activity, logic)
 
-        viewmodel.setRecyclerViewAdapter(adapter)
+        viewmodel.recyclerViewAdapter = adapter
 
         binding = FragmentProfileEditorTableBinding.inflate(inflater, container, false)
         binding.universalRecyclerView.layoutManager = LinearLayoutManager(requireContext())

@@ -89,7 +89,7 @@ class ProfileEditorTableRecyclerViewAdapter(
     }
 
     override fun getItemCount(): Int {
-        return logic.collectionLength
+        return logic.getCollectionLength()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -29,7 +29,7 @@ class ProfileEditorTableViewModel @Inject constructor(private val logic: Android
      * INVISIBLE keeps the button's space in the layout while not editing.
      */
     private fun setAddButtonVisibility() {
-        addIsVisible = if (logic.isEditing) {
+        addIsVisible = if (logic.isEditing()) {
             View.VISIBLE
         } else {
             View.INVISIBLE
@@ -37,7 +37,7 @@ class ProfileEditorTableViewModel @Inject constructor(private val logic: Android
     }
 
     fun viewClosed() {
-        logic.viewClosed(logic.uiState)
+        logic.viewClosed(logic.getUiState())
     }
 
     @get:Bindable

@@ -516,7 +516,7 @@ class ProfileEditorViewModel @Inject constructor(
      */
     fun viewOpened(context: Activity, logic: AndroidProfileEditorLogic, profile: VpnProfileConfig, onDemandIsEditable: Boolean) {
         this.logic = logic
-        logic.setUiUpdater(this)
+        logic.uiUpdater = this
         this.onDemandIsEditable = onDemandIsEditable
 
         logic.viewOpened(profile)
@@ -548,7 +548,7 @@ class ProfileEditorViewModel @Inject constructor(
         )
 
         logic?.viewClosed()
-        ProfileBackButtonCallback.setHandler(null)
+        ProfileBackButtonCallback.handler = null
         logic = null
     }
 }

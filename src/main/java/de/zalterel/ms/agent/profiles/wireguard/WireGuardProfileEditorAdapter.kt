@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.databinding.FragmentWireguardInterfaceBinding
 import de.zalterel.ms.agent.databinding.FragmentWireguardPeerBinding
+import de.zalterel.ms.agent.profiles.wireguard.InterfaceViewModel.Companion.toInterface
 import de.zalterel.ms.agent.profiles.wireguard.PeerViewModel.Companion.toPeers
 import de.zalterel.ms.wireguard.config.WireGuardConfig
 
@@ -43,7 +44,7 @@ class WireGuardProfileEditorAdapter(
     fun getConfiguredProfile(): Result<VpnProfileConfig> = runCatching {
         profile.toVpnProfileConfig().apply {
             wireGuardConfig = WireGuardConfig(
-                InterfaceViewModel.toInterface(interfaze),
+                interfaze.toInterface(),
                 peers.toPeers()
             )
         }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.R
@@ -66,7 +66,7 @@ class WireGuardProfileEditorFragment : Hilt_WireGuardProfileEditorFragment() {
 
         binding.wireGuardProfileEditor.layoutManager = LinearLayoutManager(requireContext())
 
-        val config = viewModel.getSavedConfig()
+        val config = viewModel.savedConfig
         if (config != null) {
             binding.wireGuardProfileEditor.adapter =
                 WireGuardProfileEditorAdapter(config, args.onDemandIsEditable)
@@ -138,7 +138,7 @@ class WireGuardProfileEditorFragment : Hilt_WireGuardProfileEditorFragment() {
 
     private fun createMenu() {
         prepareMenu(
-            this, { menu: Menu, inflater: MenuInflater ->
+            { menu: Menu, inflater: MenuInflater ->
             inflater.inflate(R.menu.profileeditor_action_menu, menu)
         }) { menuItem: MenuItem ->
             when (menuItem.itemId) {
@@ -167,7 +167,7 @@ class WireGuardProfileEditorFragment : Hilt_WireGuardProfileEditorFragment() {
         val adapter =
             binding.wireGuardProfileEditor.adapter as WireGuardProfileEditorAdapter
         // Null when the adapter has no usable configured profile; callers pass that null on as is.
-        return adapter.configuredProfile.getOrNull()
+        return adapter.getConfiguredProfile().getOrNull()
     }
 
     fun onSaved(isSuccess: Boolean) {

@@ -16,6 +16,7 @@ import dagger.assisted.AssistedInject
 import de.zalterel.ms.agent.common.service.ProfileService
 import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.service.ProcessProfileDownloadService
+import de.zalterel.ms.agent.service.ProcessProfileDownloadService.Companion.isValid
 import de.zalterel.ms.agent.utils.MobSecProfileDeleter
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +52,7 @@ class DownloadWorker @AssistedInject constructor(
             val downloadUrl: String? = appRestrictions.getString("vpnConfigDownloadUrl")
             val result: Result
             // Restrictions are read again on every run, so a retry picks up a corrected URL.
-            if (!ProcessProfileDownloadService.isValid(downloadUrl)) {
+            if (!downloadUrl.isValid()) {
                 log("$TAG: Invalid downloadUrl")
                 result = retryOrFail()
             } else {
@@ -103,8 +104,8 @@ class DownloadWorker @AssistedInject constructor(
                 .build()
 
         // KEEP ignores this call while work with the same name is still pending or running.
-        fun WorkManager.startConfigDownload(): Operation {
-            return this.enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, workRequest)
+        fun startConfigDownload(workManager: WorkManager): Operation {
+            return workManager.enqueueUniqueWork(TAG, ExistingWorkPolicy.KEEP, workRequest)
         }
     }
 }

@@ -29,7 +29,7 @@ constructor(
     override fun create(
             currentUsername: String?,
             currentPassword: String?,
-            callback: (ButtonType, String?, String?, Boolean) -> Unit
+            callback: (ButtonType, String?, String?, Boolean?) -> Unit
     )
     {
         // These are stored before the activity starts because the view model copies them each time

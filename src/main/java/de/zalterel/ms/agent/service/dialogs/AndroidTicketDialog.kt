@@ -14,7 +14,7 @@ constructor(
 {
     var callback: ((ButtonType, String) -> Unit)? = null
 
-    override fun create(callback: (ButtonType, String) -> Unit)
+    override fun create(callback: (ButtonType, String?) -> Unit)
     {
         this.callback = callback
 

@@ -6,12 +6,11 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.R
 
 @AndroidEntryPoint
-class LocationPermissionRationaleDialogFragment() : DialogFragment() {
+class LocationPermissionRationaleDialogFragment() : Hilt_LocationPermissionRationaleDialogFragment() {
 
     /**
      * Registered at construction, because registerForActivityResult must run before the fragment

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.R
@@ -13,7 +12,7 @@ import de.zalterel.ms.agent.databinding.DialogTicketBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TicketDialogFragment : DialogFragment() {
+class TicketDialogFragment : Hilt_TicketDialogFragment() {
 
     private lateinit var binding: DialogTicketBinding
 

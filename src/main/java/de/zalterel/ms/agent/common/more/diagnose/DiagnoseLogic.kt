@@ -5,7 +5,7 @@ import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.enums.ButtonType
 import de.zalterel.ms.agent.common.logging.ClientLogType
 import de.zalterel.ms.agent.common.logging.LoggingService
-import de.zalterel.ms.agent.common.logging.getMainDispatcher
+import de.zalterel.ms.agent.common.logging.mainDispatcher
 import de.zalterel.ms.agent.common.more.diagnose.logging.selectedlog.LogLogicCommon
 import de.zalterel.ms.agent.common.resource.string.StringListResource
 import de.zalterel.ms.agent.common.resource.string.StringResource
@@ -53,7 +53,7 @@ open class DiagnoseLogic(
         // view.
         dnsService.cancel()
         telnetService.cancel()
-        update(DiagnoseViewDataTransferObject(connectionTestsRunning = false, vpnTestRunning = false))
+        update(DiagnoseViewDataTransferObject(activateConnectivityProgressIndicator = false, activateVpnProgressIndicator = false))
         //recover monitoringDeactivated Status
         if (monitoringDeactivated) {
             profileService.resumeActiveProfile()
@@ -72,29 +72,29 @@ open class DiagnoseLogic(
     fun runReachabilityTests() {
         if (!connectionStateService.isInternetConnected())
             return
-        val activeProfile = profileService.activeProfile ?: return
+        val activeProfile = profileService.getActiveProfile() ?: return
         if (activeProfile.openVpnConfig!!.remotes == null)
             return
 
-        if (activeProfile.isMonitoringRequested() == true) {
+        if (activeProfile.isMonitoringRequested == true) {
             dialogService.showDialog(
                 title = translator.getTranslation(
                     StringResource.ConnectionTestWarningTitle
                 ),
-                message = translator.getTranslation(
+                dialog = translator.getTranslation(
                     StringResource.ConnectionTestWarningDialog
                 ),
-                buttonOneText = translator.getTranslation(
+                positive = translator.getTranslation(
                     StringResource.Continue
                 ),
-                buttonThreeText = translator.getTranslation(
+                negative = translator.getTranslation(
                     StringResource.Cancel
                 )
             ) {
                 if (it == ButtonType.POSITIVE) {
                     // Monitoring is checked again because it may have changed while the dialog was
                     // open.
-                    if (activeProfile.isMonitoringRequested() == true) {
+                    if (activeProfile.isMonitoringRequested == true) {
                         // The tests start only after the suspend completes, and the flag lets
                         // viewClosed resume monitoring later.
                         profileService.suspendActiveProfile({
@@ -116,7 +116,7 @@ open class DiagnoseLogic(
     }
 
     private fun runReachabilityTestsInternals(activeProfile: VpnProfileConfig) {
-        update(DiagnoseViewDataTransferObject(connectionTestsRunning = true, vpnTestRunning = false))
+        update(DiagnoseViewDataTransferObject(activateConnectivityProgressIndicator = true, activateVpnProgressIndicator = false))
         vpnManagementService.disconnect()
         logger.addLog(
             ClientLogType.INFORMATION,
@@ -147,14 +147,14 @@ open class DiagnoseLogic(
                 val protocol = remote.transportProtocol?.lowercase()
                 // the TCP test starts once the DNS lookup has answered
                 dnsService.resolve(
-                    address = address,
+                    hostname = address,
                     callback = {
                         if (!dnsReached) {
                             connectivtyTestsRunning--
                             update(
                                 DiagnoseViewDataTransferObject(
-                                    connectionTestsRunning = connectivtyTestsRunning == 0,
-                                    dnsReachable = it
+                                    activateConnectivityProgressIndicator = connectivtyTestsRunning == 0,
+                                    hostnameTestPassed = it
                                 )
                             )
                         }
@@ -164,15 +164,15 @@ open class DiagnoseLogic(
                         if (protocol != "udp")
                         //address can not be null here
                             telnetService.connect(
-                                address = address,
+                                hostname = address,
                                 port = parseInt,
-                                resultCallback = {
+                                callback = {
                                     if (!tcpReached) {
                                         connectivtyTestsRunning--
                                         update(
                                             DiagnoseViewDataTransferObject(
-                                                connectionTestsRunning = connectivtyTestsRunning == 0,
-                                                tcpReachable = it
+                                                activateConnectivityProgressIndicator = connectivtyTestsRunning == 0,
+                                                telnetTestPassed = it
                                             )
                                         )
                                     }
@@ -193,9 +193,9 @@ open class DiagnoseLogic(
             connectivtyTestsRunning = 0
             update(
                 DiagnoseViewDataTransferObject(
-                    connectionTestsRunning = false,
-                    dnsReachable = false,
-                    tcpReachable = false
+                    activateConnectivityProgressIndicator = false,
+                    hostnameTestPassed = false,
+                    telnetTestPassed = false
                 )
             )
         })
@@ -204,11 +204,11 @@ open class DiagnoseLogic(
 
     open fun runVPNConnectionTestWithAdvisor() {
         credentialsLogic.startConnectionWithCredentialsCheck(
-            {
-                    update(DiagnoseViewDataTransferObject(vpnTestRunning = true))
+            onSuccess = {
+                    update(DiagnoseViewDataTransferObject(activateVpnProgressIndicator = true))
                 val isLoggingEnabled = loggingEnabled.loggingEnabled
                 // With no active profile, the verb check fails and the dialog is shown.
-                val verbOk = profileService.activeProfile?.let {
+                val verbOk = profileService.getActiveProfile()?.let {
                     try {
                         (it.openVpnConfig!!.verb?.let { verb -> Integer.parseInt(verb) } ?: 0) >= 2
                     } catch (e: NumberFormatException) {
@@ -221,13 +221,13 @@ open class DiagnoseLogic(
                         title = translator.getTranslation(
                             StringResource.GenericAttention
                         ),
-                        message = translator.getTranslation(
+                        dialog = translator.getTranslation(
                             StringResource.VpnTestLoggingDisabledDialog
                         ),
-                        buttonOneText = translator.getTranslation(
+                        positive = translator.getTranslation(
                             StringResource.Continue
                         ),
-                        buttonThreeText = translator.getTranslation(
+                        negative = translator.getTranslation(
                             StringResource.Cancel
                         )
                     ) {
@@ -238,7 +238,7 @@ open class DiagnoseLogic(
                                 loggingEnabled.loggingEnabled = true
                             }
                             if (!verbOk) {
-                                profileService.activeProfile?.let {
+                                profileService.getActiveProfile()?.let {
                                     it.openVpnConfig!!.verb = "2"
                                     // The test waits until the raised verb has been saved to the
                                     // profile.
@@ -254,7 +254,7 @@ open class DiagnoseLogic(
                             }
                         } else {
                             // Cancel clears only the running flag and starts no test.
-                            update(DiagnoseViewDataTransferObject(vpnTestRunning = false))
+                            update(DiagnoseViewDataTransferObject(activateVpnProgressIndicator = false))
                         }
                     }
 
@@ -262,11 +262,11 @@ open class DiagnoseLogic(
                     runVPNConnectionTestWithAdvisorInner()
                 }
             },
-            {
+            onError = {
                 // This runs when the credentials check fails, and the test ends with a generic
                 // error.
-                update(DiagnoseViewDataTransferObject(userAdviceText = translator.getTranslation(
-                        StringResource.GenericError), success = false, vpnTestRunning = false))
+                update(DiagnoseViewDataTransferObject(advisorText = translator.getTranslation(
+                        StringResource.GenericError), vpnTestPassed = false, activateVpnProgressIndicator = false))
             }
         )
     }
@@ -287,7 +287,7 @@ open class DiagnoseLogic(
                 vpnManagementService.connect()
                 vpnManagementService.waitForConnect({
                     // The log evaluation and the UI update run on the main dispatcher.
-                    GlobalScope.launch(getMainDispatcher()) {
+                    GlobalScope.launch(mainDispatcher) {
                         val logs =
                             logger.getConnections()
                         var action = UserActionAdvise.UNKNOWN
@@ -298,7 +298,7 @@ open class DiagnoseLogic(
                             val connection = logs.last()
                             val logs =
                                 logger.getLogs(
-                                    connection.getId(),
+                                    connection.id,
                                     ""
                                 )
                             action =
@@ -308,21 +308,21 @@ open class DiagnoseLogic(
                                 )
                         }
 
-                        // action.getValue() indexes the UserActions list, so every advise value
+                        // action.value indexes the UserActions list, so every advise value
                         // needs an entry there.
                         val adviceMessage = translator.getTranslation(
                             StringListResource.UserActions
-                        )[action.getValue()]
-                        update(DiagnoseViewDataTransferObject(userAdviceText = adviceMessage, success = action == UserActionAdvise.SUCCESS, vpnTestRunning = false))
+                        )[action.value]
+                        update(DiagnoseViewDataTransferObject(advisorText = adviceMessage, vpnTestPassed = action == UserActionAdvise.SUCCESS, activateVpnProgressIndicator = false))
                     }
                 }, {
-                    update(DiagnoseViewDataTransferObject(userAdviceText = translator.getTranslation(
-                        StringResource.GenericError), success = false, vpnTestRunning = false))
+                    update(DiagnoseViewDataTransferObject(advisorText = translator.getTranslation(
+                        StringResource.GenericError), vpnTestPassed = false, activateVpnProgressIndicator = false))
                 })
             },
             {
-                update(DiagnoseViewDataTransferObject(userAdviceText = translator.getTranslation(
-                    StringResource.GenericError), success = false, vpnTestRunning = false))
+                update(DiagnoseViewDataTransferObject(advisorText = translator.getTranslation(
+                    StringResource.GenericError), vpnTestPassed = false, activateVpnProgressIndicator = false))
             }
         )
 
@@ -333,7 +333,7 @@ open class DiagnoseLogic(
      * count here, even though the reachability test probes it over TCP.
      */
     fun showTelnetTile(): Boolean {
-        val activeProfile = profileService.activeProfile ?: return false
+        val activeProfile = profileService.getActiveProfile() ?: return false
         var hasTcp = false
         activeProfile.openVpnConfig!!.remotes?.forEach { remote ->
             val portocol = remote.transportProtocol?.lowercase()
@@ -385,10 +385,10 @@ open class DiagnoseLogic(
     private fun onConnectionUpdate() {
         // The tests are enabled only with internet access and an active profile.
         update(DiagnoseViewDataTransferObject(
-            connectionEstablished = connectionStateService.isInternetConnected(),
-            connectionTestsEnabled = connectionStateService.isInternetConnected()
+            isInternetConnected = connectionStateService.isInternetConnected(),
+            enableTestButtons = connectionStateService.isInternetConnected()
                     &&
-                    profileService.activeProfile != null
+                    profileService.getActiveProfile() != null
         ))
     }
 
@@ -398,7 +398,7 @@ open class DiagnoseLogic(
                 activeProfile = activeProfile?.title ?: translator.getTranslation(
                     StringResource.NoActiveProfile
                 ),
-                connectionTestsEnabled = connectionStateService.isInternetConnected()
+                enableTestButtons = connectionStateService.isInternetConnected()
                         &&
                         activeProfile != null
             )
@@ -407,10 +407,10 @@ open class DiagnoseLogic(
 
     fun testPublicIp() {
         // A safe call is used here, so a missing uiUpdater is ignored instead of throwing.
-        uiUpdater?.updateUICallback(DiagnoseViewDataTransferObject(checkPublicIp=true))
+        uiUpdater?.updateUICallback(DiagnoseViewDataTransferObject(activatePublicIpProgressIndicator=true))
         restService.asyncExecuteGetRequest("https://checkip.example") {
             _, res ->
-            uiUpdater?.updateUICallback(DiagnoseViewDataTransferObject(publicIp = res, checkPublicIp = false))
+            uiUpdater?.updateUICallback(DiagnoseViewDataTransferObject(publicIpText = res, activatePublicIpProgressIndicator = false))
         }
     }
 

@@ -14,33 +14,23 @@ open class SettingsLogic(
     protected val appConfig: AppConfigService
 ) {
     fun buttonPressedExpireNextMonth() {
-        licenseExpirationStorage.setExpire(
-            timeService.getUnixTimestampInOneMonth()
-        )
+        licenseExpirationStorage.expire = timeService.getUnixTimestampInOneMonth()
     }
 
     fun buttonPressedExpireYesterday() {
-        licenseExpirationStorage.setExpire(
-            timeService.getUnixTimestampOfYesterday()
-        )
+        licenseExpirationStorage.expire = timeService.getUnixTimestampOfYesterday()
     }
 
     fun buttonPressedTerminateNextMonth() {
-        licenseExpirationStorage.setTerminate(
-            timeService.getUnixTimestampInOneMonth()
-        )
+        licenseExpirationStorage.terminate = timeService.getUnixTimestampInOneMonth()
     }
 
     fun buttonPressedTerminateYesterday() {
-        licenseExpirationStorage.setTerminate(
-            timeService.getUnixTimestampOfYesterday()
-        )
+        licenseExpirationStorage.terminate = timeService.getUnixTimestampOfYesterday()
     }
 
     fun buttonPressedNextFetchNextMonth() {
-        licenseExpirationStorage.setNextFetch(
-            timeService.getUnixTimestampInOneMonth()
-        )
+        licenseExpirationStorage.nextFetch = timeService.getUnixTimestampInOneMonth()
     }
 
     /**
@@ -48,13 +38,9 @@ open class SettingsLogic(
      * past, not only next fetch.
      */
     fun buttonPressedNextFetchYesterday() {
-        licenseExpirationStorage.setNextFetch(
-            timeService.getUnixTimestampOfYesterday()
-        )
+        licenseExpirationStorage.nextFetch = timeService.getUnixTimestampOfYesterday()
 
-        licenseExpirationStorage.setLastFetchTry(
-            timeService.getUnixTimestampOfYesterday()
-        )
+        licenseExpirationStorage.lastFetchTry = timeService.getUnixTimestampOfYesterday()
     }
 
     /**
@@ -73,9 +59,9 @@ open class SettingsLogic(
     }
 
     fun buttonPressedOverwriteAppConfig() {
-        appConfig.setOverwritten(true)
+        appConfig.overwritten = true
     }
     fun buttonPressedRealAppConfig() {
-        appConfig.setOverwritten(false)
+        appConfig.overwritten = false
     }
 }

@@ -40,7 +40,7 @@ open class ProfileEditorLogic(
     fun viewClosed() {
         removeUpdateHandler()
         // Writes the UI state back into the bridge so the edits are kept after the view closes.
-        stateBridge.update(uiUpdater!!.uiState)
+        stateBridge.update(uiUpdater!!.getUIState())
     }
 
     open fun addUpdateHandler() {
@@ -52,7 +52,7 @@ open class ProfileEditorLogic(
     }
 
     fun save(showToast: Boolean = true) {
-        val uiState = uiUpdater!!.uiState
+        val uiState = uiUpdater!!.getUIState()
 
         // An invalid profile is never persisted. Only a toast is shown.
         val invalidValues = validate(uiState)
@@ -158,7 +158,7 @@ open class ProfileEditorLogic(
         callPopBackstack: (() -> Unit)?
     ) {
         val saveedState = stateBridge.savedState
-        val newConfig = uiUpdater?.uiState
+        val newConfig = uiUpdater?.getUIState()
         // Without a view there is nothing to compare, so navigation is not triggered at all.
         if (newConfig == null) {
             return
@@ -189,11 +189,11 @@ open class ProfileEditorLogic(
                 isDialogShown = true
                 dialogService.showDialog(
                     title = translator.getTranslation(StringResource.Caution),
-                    message = translator.getTranslation(StringResource.PendingChanges),
-                    buttonPositive = buttonPositive,
-                    buttonNeutral = translator.getTranslation(StringResource.Discard),
-                    buttonNegative = translator.getTranslation(StringResource.Back),
-                    onButtonPressed = { buttonType ->
+                    dialog = translator.getTranslation(StringResource.PendingChanges),
+                    positive = buttonPositive,
+                    neutral = translator.getTranslation(StringResource.Discard),
+                    negative = translator.getTranslation(StringResource.Back),
+                    callback = { buttonType ->
                         when (buttonType) {
                             ButtonType.POSITIVE -> {
                                 save(showToast = false)
@@ -220,8 +220,8 @@ open class ProfileEditorLogic(
     ) {
         dialogService.showDialog(
             title = translator.getTranslation(StringResource.GenericAttention),
-            message = translator.getTranslation(messageResource),
-            buttonPositive = "Ok"
+            dialog = translator.getTranslation(messageResource),
+            positive = "Ok"
         ) {
             // Do nothing
         }

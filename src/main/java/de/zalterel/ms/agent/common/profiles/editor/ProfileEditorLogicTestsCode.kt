@@ -35,7 +35,7 @@ internal class ProfileEditorLogicTestsCode
     // The fixture must have an active profile, or the !! throws. Opening it must push the bridge
     // state unchanged to the UI.
     fun testViewOpened_success():Boolean {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
 
         sut.viewOpened(activeProfile)
         return stateBridge.state == uiUpdater.data
@@ -46,7 +46,7 @@ internal class ProfileEditorLogicTestsCode
         val profile = profileService.getProfiles()[1] as VpnProfileConfig
 
         sut.viewOpened(profile)
-        if(profile != uiUpdater.uiState){
+        if(profile != uiUpdater.getUIState()){
             return 1
         }
 
@@ -85,7 +85,7 @@ internal class ProfileEditorLogicTestsCode
             fullyQualifiedDomainNameVpnGateways = listOf("bbb")
             fullyQualifiedDomainNameNetGateways = listOf("ccc")
         }
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
         uiUpdater.updateUICallback(newProfile)
 
@@ -96,7 +96,7 @@ internal class ProfileEditorLogicTestsCode
             return 1
         }
 
-        with(profileService.activeProfile!!) {
+        with(profileService.getActiveProfile()!!) {
             if ("foo" != openVpnConfig!!.credentials?.first) return 2
             if ("bar" != openVpnConfig!!.credentials?.second) return 3
             if ("aaa" != openVpnConfig!!.cipher)              return 4
@@ -128,7 +128,7 @@ internal class ProfileEditorLogicTestsCode
     // testCancelButton_save are accepted. A rejected save must show a toast and leave the stored
     // MTU as it was.
     fun testSave_invalidMtu_Min() :Int {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         val newProfile = VpnProfileConfig(openVpnConfig = OpenVpnConfig())
@@ -142,11 +142,11 @@ internal class ProfileEditorLogicTestsCode
 
         // This reads the MTU from the profile object captured before the save.
         val mtu = activeProfile.openVpnConfig!!.mtu
-        with(profileService.activeProfile!!) {
+        with(profileService.getActiveProfile()!!) {
             if (mtu != openVpnConfig!!.mtu)  return 3
         }
 
-        if(activeProfile != profileService.activeProfile!!)   return 2
+        if(activeProfile != profileService.getActiveProfile()!!)   return 2
 
         return 0
     }
@@ -154,7 +154,7 @@ internal class ProfileEditorLogicTestsCode
     // 1501 is expected to be rejected as too high. Both MTU tests also require the stored active
     // profile to stay unchanged after the rejected save.
     fun testSave_invalidMtu_Max() :Int {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         val newProfile = VpnProfileConfig(openVpnConfig = OpenVpnConfig())
@@ -167,13 +167,13 @@ internal class ProfileEditorLogicTestsCode
             return 1
         }
 
-        if(activeProfile != profileService.activeProfile!!)   return 2
+        if(activeProfile != profileService.getActiveProfile()!!)   return 2
 
         return 0
     }
 
     fun testOpenServerlist_success(): Int {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         sut.buttonPressedOpenServerList()
@@ -188,7 +188,7 @@ internal class ProfileEditorLogicTestsCode
     // Opening the server list must not prompt about unsaved edits. Here an invalid MTU is pending
     // and still no dialog opens.
     fun testOpenServerlist_DontCheckForUnsavedChanges(): Int {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         val newProfile = VpnProfileConfig(openVpnConfig = OpenVpnConfig())
@@ -205,7 +205,7 @@ internal class ProfileEditorLogicTestsCode
     // With no edits the callback must run at once, without a dialog, and the state must be
     // cleared.
     fun testCancelButton_noChanges() : Int {
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         var called = false
@@ -230,7 +230,7 @@ internal class ProfileEditorLogicTestsCode
             this.uuid="abc-def-ghi"
             this.profileType=1
             this.isActive = true
-            this.isCredentialsRememberMe = false
+            this.credentialsRememberMe = false
         }
         profileService.addProfile(newProfile)
         sut.viewOpened(newProfile)
@@ -257,21 +257,21 @@ internal class ProfileEditorLogicTestsCode
         val dialog =TestDoubleAlwaysNeutralDialogService()
         val sut = ProfileEditorLogic(
                 profileService = profileService,
-                profileEditorUiStateBridge = stateBridge,
-                profileEditorTableOpener = opener,
+                stateBridge = stateBridge,
+                opener = opener,
                 validator = Validator(translationService),
                 toastService = toastService,
-                translationService = translationService,
+                translator = translationService,
                 loggingService = TestDoubleLoggingService(),
                 vpnManagementService = vpnManagementService,
                 dialogService = dialog
         ).also {
-            it.setUiUpdater(uiUpdater)
+            it.uiUpdater = uiUpdater
         }
 
         var error = 0
         var called = false
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         val newProfile = VpnProfileConfig(openVpnConfig = OpenVpnConfig()).apply {
@@ -298,20 +298,20 @@ internal class ProfileEditorLogicTestsCode
         val dialog =TestDoubleAlwaysNegativeDialogService()
         val sut = ProfileEditorLogic(
             profileService = profileService,
-            profileEditorUiStateBridge = stateBridge,
-            profileEditorTableOpener = opener,
+            stateBridge = stateBridge,
+            opener = opener,
             validator = Validator(translationService),
             toastService = toastService,
-            translationService = translationService,
+            translator = translationService,
             loggingService = TestDoubleLoggingService(),
             vpnManagementService = vpnManagementService,
             dialogService = dialog
         ).also {
-            it.setUiUpdater(uiUpdater)
+            it.uiUpdater = uiUpdater
         }
 
         var error = 0
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
         val newProfile =VpnProfileConfig(openVpnConfig = OpenVpnConfig()).apply {
@@ -335,7 +335,7 @@ internal class ProfileEditorLogicTestsCode
         var error = 0
         var called = false
 
-        val activeProfile = profileService.activeProfile!!
+        val activeProfile = profileService.getActiveProfile()!!
         sut.viewOpened(activeProfile)
 
 
@@ -353,7 +353,7 @@ internal class ProfileEditorLogicTestsCode
             if(!dialog.dialogWasOpen)         error = 3
         }
 
-        val savedProfile = profileService.activeProfile!!
+        val savedProfile = profileService.getActiveProfile()!!
         if("Something needs to be changed" != savedProfile.title)   return 4
         if("666" != savedProfile.openVpnConfig!!.mtu)              return 5
         if(!called)                                                                      return 6

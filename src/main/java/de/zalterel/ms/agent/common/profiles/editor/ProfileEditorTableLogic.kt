@@ -3,7 +3,7 @@ package de.zalterel.ms.agent.common.profiles.editor
 import de.zalterel.ms.agent.common.datamodels.OpenVpnConfig
 import de.zalterel.ms.agent.common.datamodels.Remote
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
-import de.zalterel.ms.agent.common.profiles.ProfileHelper
+import de.zalterel.ms.agent.common.profiles.ProfileHelper.Companion.isCustomEditable
 import de.zalterel.ms.agent.common.resource.string.TranslationService
 import de.zalterel.ms.agent.common.service.Validator
 
@@ -105,7 +105,7 @@ open class ProfileEditorTableLogic(
 
   fun isEditing(): Boolean {
     // False when there is no temporary state.
-    return stateBridge.subMenuTempState?.let { ProfileHelper.isCustomEditable(it) } ?: false
+    return stateBridge.subMenuTempState?.isCustomEditable() ?: false
   }
 
   /**

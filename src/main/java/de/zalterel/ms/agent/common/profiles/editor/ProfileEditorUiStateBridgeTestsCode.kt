@@ -15,37 +15,37 @@ class ProfileEditorUiStateBridgeTestsCode (
     fun testSetIfEmpty_setData_redirectGatewayException() : Boolean{
         // The copy keeps activeProfile clear of the input change, though setIfEmpty still
         // normalizes the copy in place.
-        val input = profileService.activeProfile!!.deepCopy()
+        val input = profileService.getActiveProfile()!!.deepCopy()
         // "def1" is not one of the accepted values, so setIfEmpty replaces it with NOFLAGS.
         input.openVpnConfig?.redirectGateway = "def1"
 
         sut.setIfEmpty(input)
         // expected is activeProfile itself, not a copy, so this assignment changes the service's
         // profile.
-        val expected = profileService.activeProfile!!
+        val expected = profileService.getActiveProfile()!!
         expected.openVpnConfig?.redirectGateway = "NOFLAGS"
 
         return expected == sut.state
     }
 
     fun testSetIfEmpty_setData_redirectGateway_isNull() : Boolean{
-        val input = profileService.activeProfile!!.deepCopy()
+        val input = profileService.getActiveProfile()!!.deepCopy()
         // A null value is kept rather than replaced with NOFLAGS.
         input.openVpnConfig?.redirectGateway = null
 
         sut.setIfEmpty(input)
-        val expected = profileService.activeProfile!!
+        val expected = profileService.getActiveProfile()!!
         expected.openVpnConfig?.redirectGateway = null
 
         return expected == sut.state
     }
 
     fun testSetIfEmpty_setData_remote_protocolException() : Boolean{
-        val input = profileService.activeProfile!!.deepCopy()
+        val input = profileService.getActiveProfile()!!.deepCopy()
         input.openVpnConfig?.remotes = listOf(Remote("aaa", "555", "tcp"))
 
         sut.setIfEmpty(input)
-        val expected = profileService.activeProfile!!
+        val expected = profileService.getActiveProfile()!!
         expected.openVpnConfig?.remotes = listOf(Remote("aaa", "555", "TCP"))
 
         return expected == sut.state
@@ -56,7 +56,7 @@ class ProfileEditorUiStateBridgeTestsCode (
 
         // With state already set, setIfEmpty must leave this exact instance in place.
         sut.state = expected
-        sut.setIfEmpty(profileService.activeProfile!!)
+        sut.setIfEmpty(profileService.getActiveProfile()!!)
 
         return expected == sut.state
     }
@@ -65,7 +65,7 @@ class ProfileEditorUiStateBridgeTestsCode (
 
     fun testClear(): Int{
         // not empty
-        sut.setIfEmpty(profileService.activeProfile!!)
+        sut.setIfEmpty(profileService.getActiveProfile()!!)
         sut.clear()
 
         // Each nonzero code names the field clear() left set; 0 means all three were reset.

@@ -69,11 +69,11 @@ enum class StringListResource {
     },
 
     /**
-     * Protocol names are not translated; both languages return TransportProtocol.getNames().
+     * Protocol names are not translated; both languages return TransportProtocol.names.
      */
     Protocol {
         override fun deList() = enList()
-        override fun enList() = TransportProtocol.getNames()
+        override fun enList() = TransportProtocol.names
     },
 
     /**

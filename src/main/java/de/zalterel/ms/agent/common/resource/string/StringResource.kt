@@ -3,7 +3,7 @@ package de.zalterel.ms.agent.common.resource.string
 /**
  * Define a string resource specifying the german and the english text
  */
-internal enum class StringResource {
+enum class StringResource {
     /**
      * Each constant overrides both de() and en() in its own body. Because the two functions are
      * abstract, a new entry that leaves either one out will not compile. This makes every entry

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
-import de.zalterel.ms.agent.ui.theme.localShape
+import de.zalterel.ms.agent.ui.theme.LocalShape
 
 @Composable
 fun ConnectionEntryItem(
@@ -32,7 +32,7 @@ fun ConnectionEntryItem(
         },
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 4.dp)
-            .clip(localShape.current.large)
+            .clip(LocalShape.current.large)
             .background(MaterialTheme.colorScheme.surface)
             .clickable { onClick() },
         trailingContent = {

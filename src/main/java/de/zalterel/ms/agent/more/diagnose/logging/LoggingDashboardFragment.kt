@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import dagger.hilt.android.AndroidEntryPoint
 import de.zalterel.ms.agent.R
@@ -20,7 +19,7 @@ import javax.inject.Inject
  * for viewing logging information.
  */
 @AndroidEntryPoint
-class LoggingDashboardFragment : Fragment() {
+class LoggingDashboardFragment : Hilt_LoggingDashboardFragment() {
 
     @Inject
     lateinit var logic: AndroidLoggingDashboardLogic
@@ -62,7 +61,6 @@ class LoggingDashboardFragment : Fragment() {
 
     private fun createMenu() {
         prepareMenu(
-            this,
             { menu, inflater ->
                 inflater.inflate(R.menu.log_action_menu, menu)
             },

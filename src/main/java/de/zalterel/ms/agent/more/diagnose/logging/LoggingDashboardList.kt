@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.more.diagnose.logging
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -40,3 +41,13 @@ internal fun LoggingDashboardList(
         item { LoggingDashboardFooter() }
     }
 }
+
+/**
+ * The items above the switch and below the last entry: the spacers held in
+ * ComposableSingletonsLoggingDashboardListKt.
+ */
+@Composable
+private fun LazyItemScope.LoggingDashboardDescription() = ComposableSingletonsLoggingDashboardListKt.lambda1(this)
+
+@Composable
+private fun LazyItemScope.LoggingDashboardFooter() = ComposableSingletonsLoggingDashboardListKt.lambda2(this)

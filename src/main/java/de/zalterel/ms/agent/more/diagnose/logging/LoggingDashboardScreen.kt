@@ -20,7 +20,7 @@ fun LoggingDashboardScreen(
 
     // A constant key runs this once on entering composition, not on every recomposition.
     LaunchedEffect(true) {
-        viewModel.updateIsLoggingEnabled(logic.isLoggingEnabled())
+        viewModel.updateIsLoggingEnabled(logic.isLoggingEnabled)
         viewModel.refreshConnectionEntries(logic)
         delay(500)
     }

@@ -2,7 +2,7 @@ package de.zalterel.ms.agent.profiles.wireguard.scan
 
 import androidx.lifecycle.ViewModel
 import de.zalterel.ms.agent.common.service.ProfileService
-import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension
+import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension.toVpnProfileConfig
 import de.zalterel.ms.agent.service.UuidGenerator
 import de.zalterel.ms.wireguard.config.WireGuardConfig
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class ScanViewModel @Inject constructor(private val profileService: ProfileServi
         // false on any failure.
         val result = kotlin.runCatching {
             val wireguard = configScan.toWireGuardConfig()
-            val vpnConfig = WireGuardConfigExtension.toVpnProfileConfig(wireguard, newScanTitle,
+            val vpnConfig = wireguard.toVpnProfileConfig(newScanTitle,
                     UuidGenerator().generateUuid())
             profileService.addProfile(vpnConfig)
         }

@@ -1,9 +1,9 @@
 package de.zalterel.ms.agent.common.more.diagnose.logging
 
 import de.zalterel.ms.agent.common.enums.ButtonType
-import de.zalterel.ms.agent.common.logging.getBackgroundDispatcher
-import de.zalterel.ms.agent.common.logging.getMainDispatcher
 import de.zalterel.ms.agent.common.logging.LoggingService
+import de.zalterel.ms.agent.common.logging.backgroundDispatcher
+import de.zalterel.ms.agent.common.logging.mainDispatcher
 import de.zalterel.ms.agent.common.more.diagnose.logging.selectedlog.LogLogicCommon
 import de.zalterel.ms.agent.common.resource.string.StringListResource
 import de.zalterel.ms.agent.common.resource.string.StringResource
@@ -46,7 +46,7 @@ open class LoggingDashboardLogic(
         if (isLoggingEnabled) {
             // Increase only if less than 2, otherwise keep the selected one
             try {
-                val profile = profileService.activeProfile
+                val profile = profileService.getActiveProfile()
                 if (profile != null) {
                     val verbosity = profile.openVpnConfig!!.verb
                     // A missing verb counts as 0 and is raised to 2. A non-numeric verb throws
@@ -65,8 +65,8 @@ open class LoggingDashboardLogic(
     fun getDataSource(callback: ((List<ConnectionEntry>) -> Unit)) {
         log("LoggingDashboardLogic getDataSource")
         // The callback is invoked from inside this coroutine, on the dispatcher from
-        // getBackgroundDispatcher.
-        GlobalScope.launch(getBackgroundDispatcher()) {
+        // backgroundDispatcher.
+        GlobalScope.launch(backgroundDispatcher) {
             log("LoggingDashboardLogic getDataSource inside coroutine")
             val connections = logging.getConnections()
             val items = connections.map {
@@ -109,7 +109,7 @@ open class LoggingDashboardLogic(
             null,
             translator.getTranslation(StringResource.Cancel),
             { buttonType: ButtonType ->
-                if (buttonType == ButtonType.POSITIVE) GlobalScope.launch(getMainDispatcher()) {
+                if (buttonType == ButtonType.POSITIVE) GlobalScope.launch(mainDispatcher) {
                     logging.suspendDeleteConnections(callback)
                 }
             }
@@ -118,7 +118,7 @@ open class LoggingDashboardLogic(
 
 
     fun share(subject: String?) {
-        GlobalScope.launch(getBackgroundDispatcher()) {
+        GlobalScope.launch(backgroundDispatcher) {
             val logs = logging.getLogs("")
             // The logs are shared in the reverse of the order getLogs returns them.
             val reversedLogs = logs.reversed()

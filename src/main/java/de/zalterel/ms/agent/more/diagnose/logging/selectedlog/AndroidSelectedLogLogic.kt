@@ -54,7 +54,7 @@ class AndroidSelectedLogLogic @Inject constructor(
      */
     val connections: List<Connection> = logging.syncGetConnections()
 
-    override fun configureRow(position: Int): LogEntryModel {
+    fun configureRow(position: Int): LogEntryModel {
         // position indexes whichever list is active, so it must stay below that list's size.
         val currentDataSource = if (isFiltering) filteredDatasource else datasource
         val currentEntry: LogEntry = currentDataSource[position]

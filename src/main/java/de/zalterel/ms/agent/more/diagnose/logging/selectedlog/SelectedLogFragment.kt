@@ -8,7 +8,7 @@ import android.widget.SearchView
 
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -95,9 +95,8 @@ class SelectedLogFragment : Hilt_SelectedLogFragment(), SearchView.OnQueryTextLi
 
     private fun createMenu() {
         prepareMenu(
-            lifecycleOwner = this,
-            initMenu = { menu, menuInflater -> menuInflater.inflate(R.menu.log_action_menu, menu) },
-            onMenuItemSelected = { menuItem ->
+            onCreate = { menu, menuInflater -> menuInflater.inflate(R.menu.log_action_menu, menu) },
+            onItemSelected = { menuItem ->
                 when {
                     menuItem.itemId == R.id.sendLogActionItem -> {
                         // Uses the mapped id, so null rather than the -666 marker reaches the

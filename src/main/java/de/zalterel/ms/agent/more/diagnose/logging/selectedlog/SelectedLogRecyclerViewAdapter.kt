@@ -29,9 +29,9 @@ class SelectedLogRecyclerViewAdapter @Inject constructor(
 
     /**
      * Must count the same list that configureRow indexes by position. filteredDatasource applies
-     * only while isFiltering() is true, otherwise datasource.
+     * only while isFiltering is true, otherwise datasource.
      */
-    override fun getItemCount() = if (logic.isFiltering()) {
+    override fun getItemCount() = if (logic.isFiltering) {
         logic.filteredDatasource.size
     } else {
         logic.datasource.size

@@ -47,7 +47,7 @@ object LogLogicCommon {
     }
 
     suspend fun share(
-        subject: String,
+        subject: String?,
         logs: List<Any>,
         emailService: EmailService,
         profileService: ProfileService,
@@ -59,7 +59,7 @@ object LogLogicCommon {
         val info = deviceInfoService.getInfo(profileService.getActiveProfile()).reduce { acc, item -> "$acc $item\n" }
         emailService.send(
             subject,
-            content = EmailContentPreparer.prepare(
+            contentAsTextFile = EmailContentPreparer.prepare(
                 info,
                 cons,
                 logs

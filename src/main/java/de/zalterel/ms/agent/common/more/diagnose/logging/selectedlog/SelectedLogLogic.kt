@@ -48,7 +48,7 @@ open class SelectedLogLogic(
                     for (value in deviceInfo.getInfo(profileService.getActiveProfile())) {
                         // Device information lines are wrapped as informational entries with id
                         // and timestamp 0, since they are not stored log records.
-                        val entry = LogEntry(id = 0, message = value, timestamp = 0, type = ClientLogType.INFORMATION);
+                        val entry = LogEntry(id = 0, text = value, timestamp = 0, type = ClientLogType.INFORMATION);
                         data.add(entry)
                     }
                     callback(data)
@@ -81,7 +81,7 @@ open class SelectedLogLogic(
                 // entries.
                 data.add(
                     0,
-                    LogEntry(id = 0, message = translation, timestamp = 0, type = ClientLogType.ERROR)
+                    LogEntry(id = 0, text = translation, timestamp = 0, type = ClientLogType.ERROR)
                 )
             }
             callback(data)
