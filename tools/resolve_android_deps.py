@@ -133,7 +133,8 @@ def build_resources(build, classes, test_classes, java_home):
         os.path.join(d, f) for top in (os.path.join(main, 'res'), assets) for d, _, fs in os.walk(top) for f in fs)
     stamp = repr([(f, os.stat(f).st_size, os.stat(f).st_mtime_ns) for f in inputs] + [classes])
     stamp_file = os.path.join(out, 'stamp')
-    if not (os.path.exists(apk) and os.path.exists(stamp_file) and open(stamp_file).read() == stamp):
+    done = [apk, stamp_file] + [os.path.join(classes, *p.split('.'), 'R.class') for _, p, r in libs if r == '1']
+    if not (all(os.path.exists(f) for f in done) and open(stamp_file).read() == stamp):
         shutil.rmtree(out, ignore_errors=True)
         pub = os.path.join(out, 'public', 'values'); os.makedirs(pub)
         entries = []
