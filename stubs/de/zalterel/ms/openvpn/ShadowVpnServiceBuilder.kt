@@ -1,11 +1,17 @@
 // Stand-in for the OS tun device behind VpnService.Builder under Robolectric: establish() hands out a temp file as the tunnel.
 package de.zalterel.ms.openvpn
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.VpnService
 import android.os.ParcelFileDescriptor
+import android.os.Process
+import com.android.internal.net.VpnConfig
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -18,6 +24,8 @@ import java.net.UnknownHostException
 class ShadowVpnServiceBuilder {
     @RealObject
     private lateinit var builder: VpnService.Builder
+
+    private val service get() = ReflectionHelpers.getField<VpnService>(builder, "this\$0")
 
     private fun parse(address: String): InetAddress =
         try {
@@ -37,11 +45,38 @@ class ShadowVpnServiceBuilder {
 
     @Implementation
     fun verifyApp(packageName: String) {
-        val service = VpnService.Builder::class.java.getDeclaredField("this\$0").apply { isAccessible = true }.get(builder) as VpnService
         service.packageManager.getApplicationInfo(packageName, 0)
     }
 
+    /**
+     * Completes the config as the real builder does before handing it to the system and keeps it as [established];
+     * as the system does, the default network carries this app's VPN until the tunnel is closed.
+     */
     @Implementation
-    fun establish(): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
+    fun establish(): ParcelFileDescriptor {
+        established = ReflectionHelpers.getField<VpnConfig>(builder, "mConfig").apply {
+            addresses = ReflectionHelpers.getField(builder, "mAddresses")
+            routes = builder.routes()
+        }
+        val cm = service.getSystemService(ConnectivityManager::class.java)!!
+        fun vpn(up: Boolean) = cm.activeNetwork?.let {
+            val caps = NetworkCapabilities.Builder(cm.getNetworkCapabilities(it) ?: NetworkCapabilities())
+            shadowOf(cm).setNetworkCapabilities(it, if (up) caps.addTransportType(NetworkCapabilities.TRANSPORT_VPN).setOwnerUid(Process.myUid()).build()
+                else caps.removeTransportType(NetworkCapabilities.TRANSPORT_VPN).setOwnerUid(Process.INVALID_UID).build())
+        }
+        try { vpn(true) } catch (e: Throwable) { e.printStackTrace(System.out) }
+        val tun = ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
+        return object : ParcelFileDescriptor(tun) {
+            override fun close() {
+                super.close()
+                vpn(false)
+            }
+        }
+    }
+
+    companion object {
+        /** What the system was last asked to set up: session, MTU, addresses, routes, DNS servers, applications. */
+        @JvmStatic
+        var established: VpnConfig? = null
+    }
 }

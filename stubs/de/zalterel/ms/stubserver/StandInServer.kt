@@ -5,8 +5,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import java.io.File
@@ -18,7 +16,7 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 
 /**
- * `GET /ms/<hash>` answers [profileZip]; `GET /sun/<hash>` answers `{"data": <sunConfig>}`;
+ * `GET /ms/<hash>` answers [profileZip]; `GET /sun/<hash>` answers [sunConfig] (`{"data": {"wireGuard": […]}}`);
  * `POST /sun/<hash>` with `{"key": …}` stores the key under the hash (201 new, 200 known);
  * `/licence/…` always refuses (403). `<hash>` is the SHA-256 hex of an installation GUID.
  */
@@ -34,7 +32,7 @@ class StandInServer(private val profileZip: ByteArray, private val sunConfig: St
         createContext("/sun") {
             it.withHash { hash ->
                 when (it.requestMethod) {
-                    "GET" -> 200 to buildJsonObject { put("data", JsonPrimitive(sunConfig)) }.toString().toByteArray()
+                    "GET" -> 200 to sunConfig.toByteArray()
                     "POST" -> {
                         val key = Json.parseToJsonElement(it.requestBody.readBytes().decodeToString()).jsonObject["key"]!!.jsonPrimitive.content
                         (if (keys.put(hash, key) == null) 201 else 200) to null
@@ -73,19 +71,25 @@ class StandInServer(private val profileZip: ByteArray, private val sunConfig: St
     companion object {
         val PASSWORD = "stand-in".toCharArray()
 
+        /** Runs the JDK's keytool; returns what it prints. */
+        fun keytool(vararg args: String): String {
+            val process = ProcessBuilder(File(System.getProperty("java.home"), "bin/keytool").path, *args).start()
+            val out = process.inputStream.readBytes().decodeToString()
+            check(process.waitFor() == 0) { "keytool failed: " + process.errorStream.readBytes().decodeToString() }
+            return out
+        }
+
         /** Makes a PKCS12 key store (password [PASSWORD]) with a fresh self-signed certificate for [hosts]. */
         fun makeKeyStore(file: File, vararg hosts: String): File {
-            val keytool = File(System.getProperty("java.home"), "bin/keytool").path
-            val command = listOf(
-                keytool, "-genkeypair", "-keyalg", "EC", "-alias", "stand-in", "-dname", "CN=${hosts.first()}",
+            keytool(
+                "-genkeypair", "-keyalg", "EC", "-alias", "stand-in", "-dname", "CN=${hosts.first()}",
                 "-ext", "SAN=" + hosts.joinToString(",") { "dns:$it" }, "-validity", "7",
                 "-storetype", "PKCS12", "-keystore", file.path, "-storepass", String(PASSWORD)
             )
-            check(ProcessBuilder(command).inheritIO().start().waitFor() == 0) { "keytool failed" }
             return file
         }
 
-        /** Arguments: port, profile zip, SUN config JSON, key store. */
+        /** Arguments: port, profile zip, SUN config response, key store. */
         @JvmStatic
         fun main(args: Array<String>) {
             val port = StandInServer(File(args[1]).readBytes(), File(args[2]).readText(), File(args[3])).start(args[0].toInt())

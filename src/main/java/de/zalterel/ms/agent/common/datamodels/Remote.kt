@@ -1,7 +1,6 @@
 package de.zalterel.ms.agent.common.datamodels
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.Transient
 
 @Serializable
 data class Remote(
@@ -14,11 +13,9 @@ data class Remote(
     )
 
     /**
-     * Computed once from transportProtocol at construction and left out of JSON; later changes to
-     * transportProtocol do not update it.
+     * Read from transportProtocol on each access, so it follows later changes; left out of JSON.
      */
-    @Transient
-    val protocol : TransportProtocol? = TransportProtocol.from(transportProtocol)
+    val protocol : TransportProtocol? get() = TransportProtocol.from(transportProtocol)
 
     override fun equals(other: Any?): Boolean {
         // Compares the parsed protocol, so "udp" and "UDP" count as equal, matching hashCode.

@@ -73,11 +73,12 @@ object Advisor {
      * @return [UserActionAdvise] suggesting an action to close to problem.
      */
     fun calcAdvise(content: List<LogEntry>, isMobileSecurity: Boolean): UserActionAdvise {
-        // The advice of the last recognised entry is returned, and UNKNOWN entries never overwrite
-        // it. An empty list yields UNKNOWN. Example: "HMAC check failed", an unrelated line, then
-        // "open tunnel device:" gives SUCCESS.
+        // The entries come newest first, as LogLogicCommon.prepareData gives them, so they are read
+        // from the end and the advice of the newest recognised entry is returned; UNKNOWN entries
+        // never overwrite it. An empty list yields UNKNOWN. Example: "HMAC check failed", an
+        // unrelated line, then "open tunnel device:" (in time order) gives SUCCESS.
         var lastError: UserActionAdvise = UserActionAdvise.UNKNOWN
-        content.forEach {
+        content.asReversed().forEach {
             val advise = getAdvise(it.text, isMobileSecurity)
             if (advise != UserActionAdvise.UNKNOWN) {
                 lastError = advise
