@@ -60,11 +60,12 @@ class ShadowVpnServiceBuilder {
         }
         val cm = service.getSystemService(ConnectivityManager::class.java)!!
         fun vpn(up: Boolean) = cm.activeNetwork?.let {
-            val caps = NetworkCapabilities.Builder(cm.getNetworkCapabilities(it) ?: NetworkCapabilities())
-            shadowOf(cm).setNetworkCapabilities(it, if (up) caps.addTransportType(NetworkCapabilities.TRANSPORT_VPN).setOwnerUid(Process.myUid()).build()
-                else caps.removeTransportType(NetworkCapabilities.TRANSPORT_VPN).setOwnerUid(Process.INVALID_UID).build())
+            shadowOf(cm).setNetworkCapabilities(it, NetworkCapabilities(cm.getNetworkCapabilities(it) ?: NetworkCapabilities()).apply {
+                if (up) addTransportType(NetworkCapabilities.TRANSPORT_VPN) else removeTransportType(NetworkCapabilities.TRANSPORT_VPN)
+                ownerUid = if (up) Process.myUid() else Process.INVALID_UID
+            })
         }
-        try { vpn(true) } catch (e: Throwable) { e.printStackTrace(System.out) }
+        vpn(true)
         val tun = ParcelFileDescriptor.open(File.createTempFile("tun", null).apply { deleteOnExit() }, ParcelFileDescriptor.MODE_READ_WRITE)
         return object : ParcelFileDescriptor(tun) {
             override fun close() {

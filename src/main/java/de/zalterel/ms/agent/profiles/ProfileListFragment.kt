@@ -19,6 +19,9 @@ import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.databinding.DialogImportOptionsBinding
 import de.zalterel.ms.agent.databinding.FragmentProfileListBinding
 import de.zalterel.ms.agent.profiles.wireguard.scan.CameraPermissionManager
+import de.zalterel.ms.agent.profiles.wireguard.scan.CameraPermissionManager.hasCameraPermission
+import de.zalterel.ms.agent.profiles.wireguard.scan.ProfileImportLogic
+import de.zalterel.ms.agent.profiles.wireguard.scan.ProfileImportLogic.hasCameraHardware
 import javax.inject.Inject
 
 /**
@@ -62,7 +65,13 @@ class ProfileListFragment : Hilt_ProfileListFragment(), UiUpdaterProfileListView
             }
 
         binding.addVpnProfileFloatingActionButton.setOnClickListener {
-            logic.addProfile()
+            ProfileImportLogic.showOptionsDialogOrOpenFileImport(requireContext().hasCameraHardware(), {
+                requireActivity().showIconDialog(getString(R.string.add_profile), getString(R.string.import_options_explanation), logic::addProfile) {
+                    CameraPermissionManager.askCameraPermissionOrScan(requireContext().hasCameraPermission(), ::navigateToScan) {
+                        permissionRequest?.launch(CameraPermissionManager.camPermission)
+                    }
+                }
+            }, logic::addProfile)
         }
 
         return binding.root
