@@ -1,4 +1,4 @@
-// Stand-in for the native OpenVPN engine (openvpn-lib) under Robolectric: opens the tunnel the config describes, counts keepalive traffic, holds until Disconnect/Logout.
+// Stand-in for the native OpenVPN engine (openvpn-lib) under Robolectric: opens the tunnel the config describes (fails when its remote does not resolve), counts keepalive traffic, holds until Disconnect/Logout.
 package de.zalterel.ms.openvpn
 
 import org.robolectric.annotation.Implementation
@@ -31,7 +31,10 @@ class ShadowOpenVpnConnection {
         }
         val (host, port, proto) = remote + listOf("1194", "udp").drop(remote.size - 1)
         OpenVpnConnection.handleMessage("Contacting $host:$port via ${proto.uppercase()}")
-        val remoteAddress = runCatching { InetAddress.getByName(host) }.getOrNull()
+        val remoteAddress = runCatching { InetAddress.getByName(host) }.getOrElse {
+            OpenVpnConnection.handleMessage("ERROR: getaddrinfo($host) failed: none of the given hosts resolve")
+            return
+        }
 
         val networks = mutableListOf<Any>()
         val prefixes = mutableListOf<Int>()
@@ -64,8 +67,9 @@ class ShadowOpenVpnConnection {
             networks.toTypedArray(), prefixes.toIntArray(),
             routes.toTypedArray(), routePrefixes.toIntArray(), gateways.toTypedArray(),
             option("DNS", "DNS6").toTypedArray<Any>(), option("WINS").toTypedArray<Any>(), option("DOMAIN").firstOrNull(),
-            (remoteAddress as? Inet4Address)?.hostAddress, remoteAddress?.takeIf { it !is Inet4Address }?.hostAddress)
+            (remoteAddress as? Inet4Address)?.hostAddress, remoteAddress.takeIf { it !is Inet4Address }?.hostAddress)
         if (fd == -1) return
+        OpenVpnConnection.handleMessage("open tunnel device: tun0")
         OpenVpnConnection.handleMessage("Connected to $host:$port")
         // There is no server behind this engine: while connected, one keepalive ping goes each way per second.
         try {

@@ -1,4 +1,4 @@
-// Stand-in for the MS profile, SUN config/key and licence servers: an HTTPS server on this machine that serves the files it is given.
+// Stand-in for the MS profile, SUN config/key, licence and public-IP check servers: an HTTPS server on this machine that serves the files it is given.
 package de.zalterel.ms.stubserver
 
 import com.sun.net.httpserver.HttpExchange
@@ -18,7 +18,7 @@ import javax.net.ssl.SSLContext
 /**
  * `GET /ms/<hash>` answers [profileZip]; `GET /sun/<hash>` answers [sunConfig] (`{"data": {"wireGuard": […]}}`);
  * `POST /sun/<hash>` with `{"key": …}` stores the key under the hash (201 new, 200 known);
- * `/licence/…` always refuses (403). `<hash>` is the SHA-256 hex of an installation GUID.
+ * `/licence/…` always refuses (403); any other path answers the caller's address, as a public-IP check does. `<hash>` is the SHA-256 hex of an installation GUID.
  */
 class StandInServer(private val profileZip: ByteArray, private val sunConfig: String, keyStore: File) {
     /** Public keys received, by installation hash. */
@@ -42,6 +42,7 @@ class StandInServer(private val profileZip: ByteArray, private val sunConfig: St
             }
         }
         createContext("/licence") { it.answer(403, "licence refused".toByteArray()) }
+        createContext("/") { it.answer(200, it.remoteAddress.address.hostAddress.toByteArray()) }
     }
 
     private fun HttpExchange.withHash(handle: (String) -> Pair<Int, ByteArray?>) {

@@ -64,7 +64,7 @@ class VpnEntriesRemoteViewsFactory(
           setInt(R.id.vpnWidgetItemLinearLayout, "setBackgroundResource", titleBackground)
           // play, pause or stop drawable for selected vpn item
           val index =
-            if (profileConfig.isTwoFactorRequired!!) R.drawable.ic_stop_white
+            if (profileConfig.isTwoFactorRequired == true) R.drawable.ic_stop_white
             else R.drawable.ic_pause_white
           val drawableLeft =
             if (!vpnManagementService.isConnected()) R.drawable.ic_play_arrow_white else index
@@ -101,19 +101,19 @@ class VpnEntriesRemoteViewsFactory(
   }
 
   /**
-   * Rebuilds the list from scratch and keeps only profiles with isOnWidget set; a null isOnWidget
-   * or isActive throws. The first active profile is swapped to index 0, e.g. [A,B,C] with C active
+   * Rebuilds the list from scratch and keeps only profiles with isOnWidget set; a null flag counts
+   * as false. The first active profile is swapped to index 0, e.g. [A,B,C] with C active
    * becomes [C,B,A].
    */
   private fun loadVpnProfileConfigs() {
     vpnProfileConfigs.clear()
     for (vpnProfileConfig in profileService.getProfiles().toMutableList()) {
-      if (vpnProfileConfig.isOnWidget!!) {
+      if (vpnProfileConfig.isOnWidget == true) {
         vpnProfileConfigs.add(vpnProfileConfig)
       }
     }
     for (i in 0 until vpnProfileConfigs.size) {
-      if (vpnProfileConfigs[i].isActive!!) {
+      if (vpnProfileConfigs[i].isActive == true) {
         Collections.swap(vpnProfileConfigs, i, 0)
         break
       }

@@ -32,9 +32,10 @@ import javax.net.ssl.SSLContext
 
 /**
  * The app under Robolectric, its parts taken from its own Dagger component, with managed
- * configuration pointing at a [StandInServer] on this machine (names mapped by the hosts file).
+ * configuration pointing at a [StandInServer] on this machine (names mapped by the hosts file);
+ * the legal pages agreed to unless [accepted] is false (the app start shows them).
  */
-class StandInRun {
+class StandInRun(accepted: Boolean = true) {
     val app = RuntimeEnvironment.getApplication() as VpnClientApplication
     private val component = app.generatedComponent() as VpnClientApplication_HiltComponents.SingletonC
     val widget = VpnClientAppWidget().also { component.injectVpnClientAppWidget(it) }
@@ -46,8 +47,10 @@ class StandInRun {
     val guid = "7d0c2a4e-stand-in-installation"
 
     init {
-        service.legalService.setPrivacyAccepted()
-        service.legalService.setEulaAccepted()
+        if (accepted) {
+            service.legalService.setPrivacyAccepted()
+            service.legalService.setEulaAccepted()
+        }
         widget.keyValuePersistenceService.setString(guid, "installationGuid")
     }
 
