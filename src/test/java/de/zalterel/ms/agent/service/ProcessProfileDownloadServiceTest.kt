@@ -1,7 +1,18 @@
 package de.zalterel.ms.agent.service
 
 import android.app.admin.DevicePolicyManager
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import de.zalterel.ms.agent.MainActivity
+import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
+import de.zalterel.ms.agent.profiles.worker.DownloadWorker
+import de.zalterel.ms.agent.utils.TestJson
+import de.zalterel.ms.stubserver.StandInServer
 import de.zalterel.ms.wireguard.crypto.Key
 import de.zalterel.ms.wireguard.crypto.KeyPair
 import org.junit.After
@@ -10,9 +21,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -58,5 +71,32 @@ class ProcessProfileDownloadServiceTest {
         run.until { profiles.getSUNProfiles().size == 2 && work().isNotEmpty() }
         // Not marked as received, so the next SUN download posts the key again.
         assertFalse(run.widget.keyValuePersistenceService.getBoolean("postStatusSunKey"))
+    }
+
+    @Test
+    fun sha1MsProfileQueuesDownloadWorkerThatRetriesUntilTheServerAnswers() {
+        val store = File.createTempFile("sha1", ".p12").apply { delete(); deleteOnExit() }.path
+        val pass = String(StandInServer.PASSWORD)
+        StandInServer.keytool("-genkeypair", "-keyalg", "RSA", "-sigalg", "SHA1withRSA", "-dname", "CN=old", "-alias", "a",
+            "-storetype", "PKCS12", "-keystore", store, "-storepass", pass)
+        val sha1 = StandInServer.keytool("-exportcert", "-rfc", "-alias", "a", "-keystore", store, "-storepass", pass)
+        profiles.addProfile(VpnProfileConfig(profileType = 0, openVpnConfig = StandInRun.PROFILE.copy(certificate = sha1)))
+        run.server.stop()
+        run.manage(run.config(run.url("profiles", "ms"), null))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val work = WorkManager.getInstance(run.app).getWorkInfosForUniqueWork("DownloadWorker").get().single()
+        // Run as WorkManager's WorkerWrapper does: the configured (Hilt) factory builds the worker.
+        val wm = WorkManagerImpl.getInstance(run.app)
+        val config = wm.configuration
+        val attempt = {
+            config.workerFactory.createWorkerWithDefaultFallback(run.app, DownloadWorker::class.java.name, WorkerParameters(
+                work.id, Data.EMPTY, work.tags, WorkerParameters.RuntimeExtras(), work.runAttemptCount, 0, config.executor, wm.workTaskExecutor,
+                config.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor)
+            ))!!.startWork().get()
+        }
+        assertEquals(ListenableWorker.Result.retry(), attempt())
+        run.server = StandInServer(StandInRun.profileZip(), TestJson.string, StandInRun.keyStore).apply { start(run.port) }
+        assertEquals(ListenableWorker.Result.success(), attempt())
+        assertEquals(StandInRun.PROFILE.certificate!!.trim(), profiles.getMsProfile()!!.openVpnConfig!!.certificate!!.trim())
     }
 }

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.content.RestrictionsManager
 import android.os.Bundle
 import android.os.Looper
+import androidx.core.content.FileProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.android.org.conscrypt.JSSEProvider
 import de.zalterel.ms.agent.VpnClientApplication
 import de.zalterel.ms.agent.VpnClientApplication_HiltComponents
@@ -37,12 +40,18 @@ import javax.net.ssl.SSLContext
  */
 class StandInRun(accepted: Boolean = true) {
     val app = RuntimeEnvironment.getApplication() as VpnClientApplication
+    init {
+        // WorkManager and FileProvider keep in statics an earlier test's app and its folders, which this JVM may still hold.
+        val config = app.workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
     private val component = app.generatedComponent() as VpnClientApplication_HiltComponents.SingletonC
     val widget = VpnClientAppWidget().also { component.injectVpnClientAppWidget(it) }
     val service = OpenVpnService().also {
         (component.serviceComponentBuilder().service(it).build() as OpenVpnService_GeneratedInjector).injectOpenVpnService(it)
     }
-    val server = StandInServer(profileZip(), TestJson.string, keyStore)
+    var server = StandInServer(profileZip(), TestJson.string, keyStore)
     val port = server.start()
     val guid = "7d0c2a4e-stand-in-installation"
 
@@ -98,7 +107,7 @@ class StandInRun(accepted: Boolean = true) {
 
     companion object {
         val PROFILE = VPNProfileConfigProfiles().getConfig().openVpnConfig!!
-        private fun profileZip() = ByteArrayOutputStream().also { bytes ->
+        fun profileZip() = ByteArrayOutputStream().also { bytes ->
             ZipOutputStream(bytes).use { zip ->
                 mapOf(
                     "ms.ovpn" to "client\ndev tun\nremote vpn.stand-in.test 1194 udp\nca ca.crt\ncert client.crt\nkey client.key\n",

@@ -3,11 +3,14 @@ package de.zalterel.ms.agent.utils
 import android.content.Context
 import android.content.Intent
 import android.content.RestrictionsManager
+import android.util.Base64
 import androidx.core.os.bundleOf
 import androidx.enterprise.feedback.KeyedAppStatesReporter
+import de.zalterel.ms.agent.MainActivity
 import de.zalterel.ms.openvpn.OpenVpnService
 import de.zalterel.ms.openvpn.OpenVpnService_GeneratedInjector
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,14 +20,16 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DefaultRestrictionsResolverTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph = Robolectric.buildService(OpenVpnService::class.java).get().apply {
+        (generatedComponent() as OpenVpnService_GeneratedInjector).injectOpenVpnService(this)
+        legalService.setPrivacyAccepted()
+        legalService.setEulaAccepted()
+        KeyedAppStatesReporter.received.clear()
+    }
+
     @Test
     fun managedConfigurationIsAppliedAndReported() {
-        val app = RuntimeEnvironment.getApplication()
-        val graph = Robolectric.buildService(OpenVpnService::class.java).get()
-        (graph.generatedComponent() as OpenVpnService_GeneratedInjector).injectOpenVpnService(graph)
-        graph.legalService.setPrivacyAccepted()
-        graph.legalService.setEulaAccepted()
-        KeyedAppStatesReporter.received.clear()
         shadowOf(app.getSystemService(Context.RESTRICTIONS_SERVICE) as RestrictionsManager).setApplicationRestrictions(bundleOf(
             "allowAddProfiles" to false,
             "allowVPNSuspend" to false,
@@ -45,5 +50,16 @@ class DefaultRestrictionsResolverTest {
                 "vpnConfigDownloadUrl" to "null", "licenseCheckUrl" to "null", "sun" to "null"),
             KeyedAppStatesReporter.received.associate { it.state.key to it.state.data })
         assertEquals(setOf("de.zalterel.ms.agent"), KeyedAppStatesReporter.received.map { it.packageName }.toSet())
+    }
+
+    @Test
+    fun installationGuidIsReportedEncryptedWhenTheAppResumes() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val guid = activity.keyValuePersistenceService.getString("installationGuid")
+        val sent = KeyedAppStatesReporter.received.filter { it.state.key == "installationGuid" }.map { it.state.data!! }
+        assertEquals(1, sent.size)
+        assertTrue(guid.isNotBlank() && guid !in sent[0])
+        // One RSA-2048 block, for the portal's key (the managed configuration hands in none).
+        assertEquals(256, Base64.decode(sent[0], Base64.DEFAULT).size)
     }
 }

@@ -129,6 +129,8 @@ class SettingsViewModel @Inject constructor(
         // Stores the raw spinner position, so the saved value depends on the order of the
         // VpnSuspension list.
         keyValuePersistenceService.setInteger(position, "notificationButtonFunction")
+        // Kept in step, so a settings view bound again later shows and keeps this choice.
+        pauseButtonFunctionSpinnerSelection = position
     }
 
     /**
