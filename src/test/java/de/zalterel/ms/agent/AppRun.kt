@@ -6,18 +6,16 @@ import de.zalterel.ms.agent.common.datamodels.Remote
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.parser.testdata.VPNProfileConfigProfiles
 import de.zalterel.ms.agent.start.Screen
+import de.zalterel.ms.agent.start.VpnSystem
 import de.zalterel.ms.openvpn.OpenVpnService
 import de.zalterel.ms.openvpn.OpenVpnService_GeneratedInjector
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
-import org.robolectric.shadows.ShadowVpnService
 
 /**
  * The app as its user runs it (use with ShadowOpenVpnConnection and ShadowVpnServiceBuilder): privacy policy, EULA,
- * notifications and the VPN allowed, online through Wi-Fi; [await] plays the system's part for the VPN service.
+ * notifications and the VPN allowed, online through Wi-Fi; [await] plays the system's part for the VPN service ([VpnSystem]).
  */
 class AppRun {
     val app = RuntimeEnvironment.getApplication()
@@ -26,13 +24,12 @@ class AppRun {
         .also { (it.generatedComponent() as OpenVpnService_GeneratedInjector).injectOpenVpnService(it) }
     lateinit var screen: Screen
     val activity get() = screen.activity
-    private var vpn: ServiceController<OpenVpnService>? = null
+    val system = VpnSystem()
 
     init {
         graph.legalService.setPrivacyAccepted()
         graph.legalService.setEulaAccepted()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowVpnService.setPrepareResult(null)
     }
 
     /** Adds the fixture's OpenVPN profile, active, its remote at [host]:[port]. */
@@ -58,20 +55,5 @@ class AppRun {
     fun texts() = screen.texts()
 
     /** Runs the main looper and hands the VPN service the intents the app starts it with, until [condition] holds (20 s at most). */
-    fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            idle()
-            val intent = shadowOf(app).nextStartedService
-            if (intent?.component?.className == OpenVpnService::class.java.name) {
-                // A service that stopped itself is gone; the system creates a new one for the next intent.
-                if (vpn?.get()?.let { shadowOf(it).isStoppedBySelf } != false) vpn = Robolectric.buildService(OpenVpnService::class.java).also { vpn?.destroy() }.create()
-                vpn!!.withIntent(intent).startCommand(0, 1)
-            } else if (intent == null) {
-                if (condition()) return
-                assertTrue("timed out, showing ${texts()}", System.currentTimeMillis() < end)
-                Thread.sleep(50)
-            }
-        }
-    }
+    fun await(condition: () -> Boolean) = system.await(condition = condition)
 }

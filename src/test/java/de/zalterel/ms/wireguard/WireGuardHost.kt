@@ -3,37 +3,34 @@ package de.zalterel.ms.wireguard
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.os.Process
 import org.robolectric.RuntimeEnvironment
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension.toVpnProfileConfig
+import de.zalterel.ms.agent.start.VpnSystem
 import de.zalterel.ms.wireguard.config.WireGuardConfig
-import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowVpnService
 
 /**
  * Plays the system around a [WireGuardVpnService] (use with ShadowVpnServiceBuilder): the user has granted VPN
- * consent, the default network is as [network] last set it, and the service gets each intent the app starts it with.
+ * consent, the default network is as [network] last set it, and the service gets each intent the app starts it with
+ * ([VpnSystem]).
  * As a rule, it ends the service after the test, so no tunnel outlives it.
  */
 class WireGuardHost : ExternalResource() {
     val app: Application = RuntimeEnvironment.getApplication()
-    private var controller = Robolectric.buildService(WireGuardVpnService::class.java).create()
-    val service: WireGuardVpnService get() = controller.get()
+    private val system = VpnSystem()
+    val service: WireGuardVpnService get() = system.service(WireGuardVpnService::class.java, create = true)!!
 
     init {
-        ShadowVpnService.setPrepareResult(null)
         network(internet = true)
         service.legalService.setPrivacyAccepted()
         service.legalService.setEulaAccepted()
     }
 
     override fun after() {
-        controller.destroy()
+        service.onDestroy()
     }
 
     /** A profile as an imported wg-quick file gives it. */
@@ -52,24 +49,7 @@ class WireGuardHost : ExternalResource() {
     }
 
     /** Runs the main looper and hands the service its started intents until [condition] holds (10 s at most). */
-    fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val intent = shadowOf(app).nextStartedService
-            if (intent != null) {
-                if (intent.component?.className != WireGuardVpnService::class.java.name) continue
-                // A service that stopped itself is gone; the system creates a new one for the next intent.
-                if (shadowOf(service).isStoppedBySelf) controller = Robolectric.buildService(WireGuardVpnService::class.java).also { controller.destroy() }.create()
-                controller.withIntent(intent).startCommand(0, 0)
-            } else if (condition()) {
-                return
-            } else {
-                assertTrue("timed out", System.currentTimeMillis() < end)
-                Thread.sleep(20)
-            }
-        }
-    }
+    fun await(condition: () -> Boolean) = system.await(10, condition)
 
     companion object {
         const val WG_QUICK = """

@@ -38,7 +38,7 @@ class WireGuardVpnServiceTest {
             assertEquals(listOf("10.8.0.0/16", "192.168.128.0/17"), routes.map { it.destination.toString() })
         }
         assertEquals(0L, statistics.poll(1, TimeUnit.SECONDS)!!.runTime)
-        assertTrue(statistics.poll(8, TimeUnit.SECONDS)!!.runTime >= 4)
+        assertTrue(statistics.poll(8, TimeUnit.SECONDS)!!.let { it.runTime >= 4 && it.rxBytes > 0 && it.txBytes > 0 })
 
         vpn.disconnect()
         host.await { vpn.queryState() == VpnState.Disconnected }

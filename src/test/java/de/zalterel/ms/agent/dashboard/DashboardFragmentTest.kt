@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.platform.app.InstrumentationRegistry.getInstrumentation
 import de.zalterel.ms.agent.MainActivity
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.datamodels.Remote
@@ -17,6 +16,7 @@ import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.parser.testdata.VPNProfileConfigProfiles
 import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.service.StandInRun
+import de.zalterel.ms.agent.start.VpnSystem
 import de.zalterel.ms.agent.startMainActivity
 import de.zalterel.ms.openvpn.OpenVpnService
 import de.zalterel.ms.openvpn.OpenVpnService_GeneratedInjector
@@ -32,13 +32,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowVpnService
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +45,12 @@ class DashboardFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
     private val graph = Robolectric.buildService(OpenVpnService::class.java).get()
         .also { (it.generatedComponent() as OpenVpnService_GeneratedInjector).injectOpenVpnService(it) }
-    private var vpn: ServiceController<OpenVpnService>? = null
+    private val system = VpnSystem()
     private lateinit var activity: MainActivity
 
     init {
         // Allowed as the user allows them: notifications, the VPN, exact alarms; online through Wi-Fi.
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        ShadowVpnService.setPrepareResult(null)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, NetworkCapabilities.Builder()
@@ -66,7 +63,7 @@ class DashboardFragmentTest {
             openVpnConfig!!.remotes = listOf(Remote("127.0.0.1", "1194", "udp"))
             profile()
         })
-        activity = startMainActivity()
+        activity = startMainActivity().also { system.activity = it }
     }
 
     private fun shown() = listOf(R.id.statusValue, R.id.pauseVpnTextView).map { activity.findViewById<TextView>(it)!!.text.toString() }
@@ -80,21 +77,7 @@ class DashboardFragmentTest {
      * [status] and [button]: the VPN service's to the service (created anew once it stopped itself), the
      * dialogs' to the running activity.
      */
-    private fun await(status: String, button: String) {
-        val end = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (vpn?.get()?.let { shadowOf(it).isStoppedBySelf } == true) vpn = vpn!!.destroy().let { null }
-            val service = shadowOf(app).nextStartedService
-            val dialog = shadowOf(app).nextStartedActivity
-            if (service != null) vpn = (vpn ?: Robolectric.buildService(OpenVpnService::class.java, service).create()).withIntent(service).startCommand(0, 1)
-            if (dialog != null) getInstrumentation().callActivityOnNewIntent(activity, dialog)
-            if (service != null || dialog != null) continue
-            if (shown() == listOf(status, button)) return
-            assertTrue("shows ${shown()}", System.currentTimeMillis() < end)
-            Thread.sleep(50)
-        }
-    }
+    private fun await(status: String, button: String) = system.await { shown() == listOf(status, button) }
 
     @Test
     fun buttonStartsStopsSuspendsAndResumesTheVpn() {
@@ -143,7 +126,7 @@ class DashboardFragmentTest {
         answer(AlertDialog.BUTTON_NEUTRAL, R.id.userNameEditText to "ann")
         await("Disconnected", "Start VPN")
         assertEquals(listOf(null, false, null), stored())
-        assertNull("no VPN service runs", vpn)
+        assertNull("no VPN service runs", system.service(OpenVpnService::class.java)?.takeUnless { shadowOf(it).isStoppedBySelf })
 
         answer(AlertDialog.BUTTON_NEGATIVE, R.id.userNameEditText to "ann", R.id.passWordEditText to "secret")
         await("Connected", "Stop VPN")
@@ -161,7 +144,7 @@ class DashboardFragmentTest {
         start { isTwoFactorRequired = true }
         answer(AlertDialog.BUTTON_NEGATIVE, R.id.token to "111111")
         await("Disconnected", "Start VPN")
-        assertNull("no VPN service runs", vpn)
+        assertNull("no VPN service runs", system.service(OpenVpnService::class.java)?.takeUnless { shadowOf(it).isStoppedBySelf })
         answer(AlertDialog.BUTTON_POSITIVE, R.id.token to " 123456 ")
         await("Connected", "Stop VPN")
         // The code is stored; the stored password stays without it.

@@ -14,10 +14,14 @@ import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import de.zalterel.ms.agent.AppRun
 import de.zalterel.ms.agent.MainActivity
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.parser.testdata.VPNProfileConfigProfiles
+import de.zalterel.ms.agent.common.service.VpnState
 import de.zalterel.ms.agent.startMainActivity
+import de.zalterel.ms.openvpn.ShadowOpenVpnConnection
+import de.zalterel.ms.openvpn.ShadowVpnServiceBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -116,5 +121,24 @@ class ProfileListFragmentTest {
         assertEquals(listOf(true, null, false), listOf(single.isActive, conf.isActive, zipped.isActive))
         assertEquals(listOf(key, key), listOf(single, zipped).map { it.openVpnConfig!!.key!!.trim() })
         assertEquals(wg, conf.wireGuardConfig!!.toWgQuickString())
+    }
+
+    @Test
+    @Config(shadows = [ShadowOpenVpnConnection::class, ShadowVpnServiceBuilder::class])
+    fun importedProfileConnectsWithItsDnsServer() {
+        val run = AppRun().start()
+        run.system.activity = run.activity
+        run.tap(R.id.navigation_profile_list)
+        val ovpn = with(stored.openVpnConfig!!) {
+            "client\nremote 127.0.0.1 1194\ndhcp-option DNS 10.77.0.53\n<ca>\n$certificateAuthority\n</ca>\n<cert>\n$certificate\n</cert>\n<key>\n$key\n</key>\n"
+        }
+        run.screen.tap("Add profile", File(run.activity.cacheDir, "Imported.ovpn").apply { writeText(ovpn) })
+        run.tap(R.id.navigation_dashboard)
+        run.tap(R.id.pauseVpnFloatingActionButton)
+        // The app asks for the credentials the profile lacks.
+        run.await { "Connect" in run.texts() }
+        run.tap("Connect")
+        run.await { run.graph.vpnManagementService.queryState() == VpnState.Connected }
+        assertEquals(listOf("10.77.0.53"), ShadowVpnServiceBuilder.established!!.dnsServers)
     }
 }

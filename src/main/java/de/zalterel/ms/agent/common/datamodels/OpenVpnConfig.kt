@@ -65,8 +65,8 @@ data class OpenVpnConfig(
 
         // DNS servers
         if (paramsCopy.containsKey("dhcp-option")) {
-            // The dhcp-option values are kept whole, not just the DNS entries.
-            dnsServers = paramsCopy["dhcp-option"]?.toMutableList()
+            // A "DNS " type is dropped, so the list holds the server addresses; other values are kept whole.
+            dnsServers = paramsCopy["dhcp-option"]?.map { it.removePrefix("DNS ") }?.toMutableList()
                 paramsCopy.remove("dhcp-option")
         }
 

@@ -395,14 +395,9 @@ class ProfileEditorViewModel @Inject constructor(
         monitoring = dto.isMonitoringRequested
         widget = dto.isOnWidget
 
-        // Null values are skipped, so a CA, certificate or key from an earlier profile stays in
-        // place rather than being cleared.
-        if (dto.openVpnConfig!!.certificateAuthority != null)
-            certificateAuthority = dto.openVpnConfig!!.certificateAuthority
-        if (dto.openVpnConfig!!.certificate != null)
-            certificate = dto.openVpnConfig!!.certificate
-        if (dto.openVpnConfig!!.key != null)
-            key = dto.openVpnConfig!!.key
+        certificateAuthority = dto.openVpnConfig!!.certificateAuthority
+        certificate = dto.openVpnConfig!!.certificate
+        key = dto.openVpnConfig!!.key
     }
 
     /**

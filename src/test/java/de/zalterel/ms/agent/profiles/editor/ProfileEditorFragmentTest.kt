@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.parser.testdata.VPNProfileConfigProfiles
+import de.zalterel.ms.agent.profiles.all
 import de.zalterel.ms.agent.profiles.idle
 import de.zalterel.ms.agent.profiles.openProfiles
 import de.zalterel.ms.agent.profiles.profileRows
@@ -86,5 +87,21 @@ class ProfileEditorFragmentTest {
         answerDialog(DialogInterface.BUTTON_POSITIVE)
         assertEquals(R.id.navigation_profile_list, nav.currentDestination!!.id)
         assertEquals("Home", saved.title)
+    }
+
+    @Test
+    fun opensEachProfileWithItsOwnCertificates() {
+        val plain = activity.profileService.addProfile(VPNProfileConfigProfiles().getConfig().let {
+            it.copy(title = "With password", isTwoFactorRequired = false, isMonitoringRequested = false, isOnWidget = false,
+                openVpnConfig = it.openVpnConfig!!.apply { certificateAuthority = null; certificate = null; key = null })
+        })
+        activity.openProfiles()
+        activity.profileRows().getChildAt(0).tap()
+        back()
+        activity.profileRows().getChildAt(1).tap()
+        assertEquals(listOf("No Certificate Authority set", "No Client Certificate set", "No Client Key set"),
+            activity.window.decorView.all(TextView::class.java).map { it.text.toString() }.filter { it.endsWith(" set") })
+        assertEquals("Saving successful!", save())
+        assertEquals(listOf(null, null, null), activity.profileService.getProfile(plain)!!.openVpnConfig!!.run { listOf(certificateAuthority, certificate, key) })
     }
 }
