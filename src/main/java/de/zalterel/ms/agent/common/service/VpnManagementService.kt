@@ -1,5 +1,7 @@
 package de.zalterel.ms.agent.common.service
 
+import java.util.Collections
+
 /**
  * Management class which manages the VPN connection.
  *
@@ -8,8 +10,8 @@ abstract class VpnManagementService {
     /**
      * Keyed by identifier, so registering the same identifier again replaces the earlier callback.
      */
-    private val updateHandler = mutableMapOf<String, (Boolean) -> Unit>()
-    private val stateHandler = mutableMapOf<String, (VpnState) -> Unit>()
+    private val updateHandler = Collections.synchronizedMap(mutableMapOf<String, (Boolean) -> Unit>())
+    private val stateHandler = Collections.synchronizedMap(mutableMapOf<String, (VpnState) -> Unit>())
 
     var isAlwaysOnActive = false
     protected var state: VpnState = VpnState.Disconnected
@@ -100,15 +102,16 @@ abstract class VpnManagementService {
     }
 
     open fun triggerUpdate() {
-        // Iterates over copies, so a handler may add or remove handlers while being called. Update
+        // Iterates over copies, so a handler may add or remove handlers while being called; each copy is
+        // taken under its map's lock, as states also arrive from the engine's thread. Update
         // handlers run before state handlers, and isConnected and queryState are queried once per
         // handler.
-        updateHandler.toMap().forEach {
+        synchronized(updateHandler) { updateHandler.toMap() }.forEach {
             it.value.invoke(isConnected())
         }
 
         // triggers listener for vpn state
-        stateHandler.toMap().forEach {
+        synchronized(stateHandler) { stateHandler.toMap() }.forEach {
             it.value.invoke(queryState())
         }
     }
