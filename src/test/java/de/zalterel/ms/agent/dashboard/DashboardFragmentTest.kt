@@ -126,7 +126,7 @@ class DashboardFragmentTest {
         answer(AlertDialog.BUTTON_NEUTRAL, R.id.userNameEditText to "ann")
         await("Disconnected", "Start VPN")
         assertEquals(listOf(null, false, null), stored())
-        assertNull("no VPN service runs", system.service(OpenVpnService::class.java)?.takeUnless { shadowOf(it).isStoppedBySelf })
+        assertNull("no VPN service runs", system.running(OpenVpnService::class.java))
 
         answer(AlertDialog.BUTTON_NEGATIVE, R.id.userNameEditText to "ann", R.id.passWordEditText to "secret")
         await("Connected", "Stop VPN")
@@ -144,7 +144,7 @@ class DashboardFragmentTest {
         start { isTwoFactorRequired = true }
         answer(AlertDialog.BUTTON_NEGATIVE, R.id.token to "111111")
         await("Disconnected", "Start VPN")
-        assertNull("no VPN service runs", system.service(OpenVpnService::class.java)?.takeUnless { shadowOf(it).isStoppedBySelf })
+        assertNull("no VPN service runs", system.running(OpenVpnService::class.java))
         answer(AlertDialog.BUTTON_POSITIVE, R.id.token to " 123456 ")
         await("Connected", "Stop VPN")
         // The code is stored; the stored password stays without it.

@@ -36,6 +36,9 @@ class VpnSystem {
     fun <T : Service> service(type: Class<T>, create: Boolean = false): T? =
         (services[type] ?: if (create) Robolectric.buildService(type).create().also { services[type] = it } else null)?.get() as T?
 
+    /** The service of [type] that runs: created by the system and not stopped by itself. */
+    fun <T : Service> running(type: Class<T>): T? = service(type)?.takeUnless { shadowOf(it).isStoppedBySelf }
+
     /** Runs the main looper and hands the app's intents on until [condition] holds ([seconds] at most). */
     fun await(seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
@@ -56,8 +59,8 @@ class VpnSystem {
         val type = listOf(OpenVpnService::class.java, WireGuardVpnService::class.java).firstOrNull { it.name == intent.component?.className }
         if (type != null) {
             // A service that stopped itself is gone; the system creates a new one for the next intent.
-            val running = services[type]?.takeUnless { shadowOf(it.get()).isStoppedBySelf } ?: services[type]?.destroy().let { null }
-            services[type] = (running ?: Robolectric.buildService(type, intent).create()).withIntent(intent).startCommand(0, 1)
+            if (running(type) == null) services.remove(type)?.destroy()
+            services[type] = (services[type] ?: Robolectric.buildService(type, intent).create()).withIntent(intent).startCommand(0, 1)
         } else if (intent.component?.className == MainActivity::class.java.name) {
             getInstrumentation().callActivityOnNewIntent(activity, intent)
         }
