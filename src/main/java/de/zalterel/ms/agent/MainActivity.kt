@@ -147,7 +147,10 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
         {
             REQUEST_CODE_ANDROID_PREPARE_VPN ->
             {
-                vpnManagementService.connect()
+                if (resultCode == RESULT_OK)
+                {
+                    vpnManagementService.connect()
+                }
 
                 // special handling for managed devices
                 intent?.extras?.let { extras ->
