@@ -40,6 +40,7 @@ class AppWidgetVpnProfileListRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = vpnProfileViewHolderModels[position]
+        holder.viewDataBinding.vpnProfileActiveSwitch.setOnCheckedChangeListener(null)
         holder.bind(item)
         // The listener is replaced on every bind and captures this position's item, so a recycled
         // holder reports the uuid it now shows.
