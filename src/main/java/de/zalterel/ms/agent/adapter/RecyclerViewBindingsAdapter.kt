@@ -17,9 +17,11 @@ object RecyclerViewBindingsAdapter {
     fun bindAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
-        val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
-        // !! throws if the divider drawable cannot be loaded.
-        itemDecoration.setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_transparentlinedivider)!!)
-        recyclerView.addItemDecoration(itemDecoration)
+        if ((0 until recyclerView.itemDecorationCount).none { recyclerView.getItemDecorationAt(it) is DividerItemDecoration }) {
+            val itemDecoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL)
+            // !! throws if the divider drawable cannot be loaded.
+            itemDecoration.setDrawable(ContextCompat.getDrawable(recyclerView.context, R.drawable.shape_transparentlinedivider)!!)
+            recyclerView.addItemDecoration(itemDecoration)
+        }
     }
 }
