@@ -64,7 +64,7 @@ object ViewBindingsAdapter {
     fun bindVpnProfileViewHolderBackgroundColor(view: View, backgroundColor: Int) {
         // Throws if the resource is missing or is not a GradientDrawable shape.
         val drawable =
-            view.context.getDrawable(R.drawable.shape_viewholdervpnprofile)!! as GradientDrawable
+            view.context.getDrawable(R.drawable.shape_viewholdervpnprofile)!!.mutate() as GradientDrawable
 
         drawable.setColor(backgroundColor)
 
@@ -75,7 +75,7 @@ object ViewBindingsAdapter {
     @JvmStatic
     fun bindTransparentBaseFrameBackgroundColor(view: View, backgroundColor: Int) {
         val drawable =
-            view.context.getDrawable(R.drawable.shape_baseframe_transparent)!! as GradientDrawable
+            view.context.getDrawable(R.drawable.shape_baseframe_transparent)!!.mutate() as GradientDrawable
 
         drawable.setColor(backgroundColor)
 
@@ -101,7 +101,7 @@ object ViewBindingsAdapter {
     @JvmStatic
     fun bindUniversalViewHolderBackgroundColor(view: View, backgroundColor: Int) {
         val drawable =
-            view.context.getDrawable(R.drawable.shape_baseframe_table)!! as GradientDrawable
+            view.context.getDrawable(R.drawable.shape_baseframe_table)!!.mutate() as GradientDrawable
 
         drawable.setColor(backgroundColor)
 
