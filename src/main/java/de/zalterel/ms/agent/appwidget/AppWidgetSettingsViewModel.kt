@@ -40,7 +40,7 @@ class AppWidgetSettingsViewModel @Inject constructor(
             if (field != value && value > 6) {
                 field = value
                 notifyPropertyChanged(BR.progress)
-                // transparency stays null until progress first changes.
+                // Keep the label below the seekbar in step with progress.
                 transparency = "$progress%"
                 background = getBackGroundColor(transparency = progress)
             }
@@ -48,7 +48,7 @@ class AppWidgetSettingsViewModel @Inject constructor(
 
     // Text below seekbar
     @get:Bindable
-    var transparency: String? = null
+    var transparency: String? = "$progress%"
         set(value) {
             if (field != value) {
                 field = value
