@@ -114,18 +114,20 @@ class VpnClientAppWidget : Hilt_VpnClientAppWidget() {
   }
 
   private fun createPendingIntent(context: Context, itemSelectedIntent: Intent): PendingIntent {
+    // Each widget instance gets its own request code, so its template is not replaced by another's.
+    val requestCode = itemSelectedIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
     // From Android S on, a PendingIntent must declare its mutability. It must be mutable so the
     // fill-in extras can be merged; on older versions it is mutable by default.
     return if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       PendingIntent.getBroadcast(
         context,
-        0,
+        requestCode,
         itemSelectedIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
       )
     } else {
       PendingIntent.getBroadcast(
-        context, 0, itemSelectedIntent, PendingIntent.FLAG_UPDATE_CURRENT
+        context, requestCode, itemSelectedIntent, PendingIntent.FLAG_UPDATE_CURRENT
       )
     }
   }
@@ -146,18 +148,18 @@ class VpnClientAppWidget : Hilt_VpnClientAppWidget() {
   // region item click functions
 
   private fun onClickOnProfile(selectedProfileUuid: String) {
-    val selectedProfile = profileService.getProfile(selectedProfileUuid)
+    val selectedProfile = profileService.getProfile(selectedProfileUuid) ?: return
     val activeProfile = profileService.getActiveProfile()
     try {
       // The profiles are compared by UUID. A different profile is activated first, and the click
       // runs in the callback only when monitoring is explicitly not requested (null skips it).
-      if (selectedProfile?.uuid != activeProfile?.uuid ?: null) {
-        profileService.activateProfile(selectedProfile!!.uuid!!, {
+      if (selectedProfile.uuid != activeProfile?.uuid) {
+        profileService.activateProfile(selectedProfile.uuid!!, {
           if (selectedProfile.isMonitoringRequested == false) {
             clicked(selectedProfile)
           }
         })
-      } else clicked(selectedProfile!!)
+      } else clicked(selectedProfile)
     } catch (e: IllegalStateException) {
       return
     }

@@ -80,5 +80,11 @@ class VpnClientAppWidgetTest {
         rows.onDataSetChanged()
         (list.adapter as BaseAdapter).notifyDataSetChanged()
         assertEquals(listOf("Gamma", "Alpha"), rowsShown())
+
+        // A tap on a row whose profile was deleted meanwhile changes nothing.
+        profiles.deleteProfile(profiles.getProfiles().single { it.title == "Alpha" }.uuid!!)
+        list.getChildAt(1).findViewById<View>(R.id.vpnWidgetItemProfileTitleTextView)!!.performClick()
+        host.await { true }
+        assertEquals("Gamma", profiles.getActiveProfile()!!.title)
     }
 }
