@@ -255,7 +255,7 @@ data class OpenVpnConfig(
         }
 
         dnsServers?.let {
-            parameters["dhcp-option"] = it.toMutableList()
+            parameters["dhcp-option"] = it.map { server -> if (server.contains(" ")) server else "DNS $server" }.toMutableList()
         }
 
         remotes?.let { remoteList ->
