@@ -56,7 +56,7 @@ object LogLogicCommon {
     ) {
         val cons = logging.getConnections()
         // Join the device information lines into one text block
-        val info = deviceInfoService.getInfo(profileService.getActiveProfile()).reduce { acc, item -> "$acc $item\n" }
+        val info = deviceInfoService.getInfo(profileService.getActiveProfile()).joinToString(separator = "") { item -> "$item\n" }
         emailService.send(
             subject,
             contentAsTextFile = EmailContentPreparer.prepare(
