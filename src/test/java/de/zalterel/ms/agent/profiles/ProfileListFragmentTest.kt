@@ -125,12 +125,12 @@ class ProfileListFragmentTest {
 
     @Test
     @Config(shadows = [ShadowOpenVpnConnection::class, ShadowVpnServiceBuilder::class])
-    fun importedProfileConnectsWithItsDnsServer() {
+    fun importedProfileConnectsWithItsDnsServerAndDomain() {
         val run = AppRun().start()
         run.system.activity = run.activity
         run.tap(R.id.navigation_profile_list)
         val ovpn = with(stored.openVpnConfig!!) {
-            "client\nremote 127.0.0.1 1194\ndhcp-option DNS 10.77.0.53\n<ca>\n$certificateAuthority\n</ca>\n<cert>\n$certificate\n</cert>\n<key>\n$key\n</key>\n"
+            "client\nremote 127.0.0.1 1194\ndhcp-option DNS 10.77.0.53\ndhcp-option DOMAIN corp.example\n<ca>\n$certificateAuthority\n</ca>\n<cert>\n$certificate\n</cert>\n<key>\n$key\n</key>\n"
         }
         run.screen.tap("Add profile", File(run.activity.cacheDir, "Imported.ovpn").apply { writeText(ovpn) })
         run.tap(R.id.navigation_dashboard)
@@ -139,6 +139,6 @@ class ProfileListFragmentTest {
         run.await { "Connect" in run.texts() }
         run.tap("Connect")
         run.await { run.graph.vpnManagementService.queryState() == VpnState.Connected }
-        assertEquals(listOf("10.77.0.53"), ShadowVpnServiceBuilder.established!!.dnsServers)
+        assertEquals(listOf(listOf("10.77.0.53"), listOf("corp.example")), ShadowVpnServiceBuilder.established!!.run { listOf(dnsServers, searchDomains) })
     }
 }

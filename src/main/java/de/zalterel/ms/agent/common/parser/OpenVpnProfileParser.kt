@@ -32,7 +32,7 @@ object OpenVpnProfileParser {
             } else {
                 if (key.equals("dhcp-option")) {
                     for (line in configMap[key]!!) {
-                        config += "${key} DNS ${line}\n"
+                        config += "${key} ${line}\n"
                     }
                 } else {
                     for (line in configMap[key]!!) {
