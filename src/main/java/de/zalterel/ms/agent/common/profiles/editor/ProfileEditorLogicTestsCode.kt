@@ -113,7 +113,7 @@ internal class ProfileEditorLogicTestsCode
             if (listOf("203.0.113.20/32") != openVpnConfig!!.excludeRoutes)                               return 15
             if (listOf("bbb") != fullyQualifiedDomainNameVpnGateways)                                      return 16
             if (listOf("ccc") != fullyQualifiedDomainNameNetGateways)                                      return 17
-            if (listOf("aaa") != excludedWlanSsids)  return 17
+            if (listOf("aaa") != excludedWlanSsids)  return 19
 
             // The bridge's saved state must match what was stored, shown here through the include
             // routes.
