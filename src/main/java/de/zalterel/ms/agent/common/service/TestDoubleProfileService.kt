@@ -74,6 +74,7 @@ class TestDoubleProfileService : ProfileService() {
 
         // Update active profile
         _activeProfile = _allProfiles?.firstOrNull { it.uuid == uuid }
+        onSuccess?.invoke()
 
         triggerUpdate()
     }
