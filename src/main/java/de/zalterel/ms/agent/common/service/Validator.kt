@@ -64,9 +64,9 @@ class Validator(private val translator: TranslationService) {
 
     fun checkPort(input: String): String? {
         return try {
-            // Values up to 49151 inclusive pass. Non-numeric or out-of-Int input gives the same
+            // Values from 1 up to 49151 inclusive pass. Non-numeric or out-of-Int input gives the same
             // port error.
-            if (input.toInt() <= 49151) {
+            if (input.toInt() in 1..49151) {
                 null
             } else {
                 translator.getTranslation(StringResource.PortError)
