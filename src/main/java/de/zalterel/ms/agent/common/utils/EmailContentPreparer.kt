@@ -16,7 +16,7 @@ object EmailContentPreparer {
             null
         } else {
             buildString {
-                append(deviceInfo)
+                append(deviceInfo ?: "")
                 logs?.sortByTimestamp()?.forEach { append(it.toLogLine(connections)) }
             }
         }
