@@ -72,7 +72,7 @@ class DashboardFragment : Hilt_DashboardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewmodel
 
         binding.disclosureButton.setOnClickListener {
