@@ -286,8 +286,9 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun calcConnectionStateImageViewResource(): Int {
-        // Only reached from triggerUpdate after its null check, so dashboardLogic is set here.
-        return when (DashboardLogic.calcConnectionStateImageViewResourceState(dashboardLogic!!.state)) {
+        // If viewClosed cleared dashboardLogic meanwhile, the current image is kept.
+        val logic = dashboardLogic ?: return connectionStateImageViewResource
+        return when (DashboardLogic.calcConnectionStateImageViewResourceState(logic.state)) {
             DashboardStateViewState.vpn1_net1 -> R.drawable.ic_status_vpn1_net1
             DashboardStateViewState.vpn1_net0 -> R.drawable.ic_status_vpn1_net0
             DashboardStateViewState.vpn0_net1 -> R.drawable.ic_status_vpn0_net1
@@ -296,7 +297,7 @@ class DashboardViewModel @Inject constructor(
     }
 
     private fun calcStartStopButtonState(state: DashboardState) {
-        when (StartStopLogic.calcStartStopButtonState(dashboardLogic!!.state)) {
+        when (StartStopLogic.calcStartStopButtonState(state)) {
             StartStopButtonState.StartStop -> {
                 progressBarVisibility = INVISIBLE
                 handleStartStopCase(state)
@@ -386,7 +387,7 @@ class DashboardViewModel @Inject constructor(
                 dashboardLogic.state.statistics.upload100Min
             )
         } catch (e: NullPointerException) {
-            log("NPE in Dashboard: " + e.stackTrace)
+            log("NPE in Dashboard: " + e.stackTraceToString())
         }
     }
 }
