@@ -33,6 +33,7 @@ class VpnProfilesImpl(private val databaseBase: DatabaseBase): VpnProfiles {
                                     null, null,
                                     "id ASC")
 
+            try {
             if(cur.count > 0) {
                 // Positions the cursor before the first row so that moveToNext starts at row 0.
                 cur.moveToPosition(-1)
@@ -90,7 +91,9 @@ class VpnProfilesImpl(private val databaseBase: DatabaseBase): VpnProfiles {
                 }
             }
 
-            cur.close()
+            } finally {
+                cur.close()
+            }
 
         } catch (ex: Exception) {
 
