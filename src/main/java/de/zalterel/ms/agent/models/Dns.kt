@@ -25,7 +25,7 @@ UniversalListModelBase(enabled, backgroundColor) {
       // Validation runs before the ip notification; the error visibility setter sends its own
       // notification.
       checkError(value)
-      notifyPropertyChanged(BR.address)
+      notifyPropertyChanged(BR.ip)
     }
   }
 
