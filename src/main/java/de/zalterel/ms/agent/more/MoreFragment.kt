@@ -43,7 +43,7 @@ class MoreFragment : Fragment() {
             // For example, a 411 dp wide screen gives 411 / 160 = 2 columns. Integer division
             // drops the remainder.
             val dp = resources.configuration.screenWidthDp
-            return dp / 160
+            return (dp / 160).coerceAtLeast(1)
         }
 
     private fun getTileButtons(context: Context): ArrayList<TileButton> {
