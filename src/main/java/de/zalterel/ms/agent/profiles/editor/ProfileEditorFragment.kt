@@ -49,7 +49,7 @@ class ProfileEditorFragment : Hilt_ProfileEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Initialize profile for the given id
         profile = profileService.getProfile(args.uuid) ?: VpnProfileConfig(openVpnConfig = OpenVpnConfig())
