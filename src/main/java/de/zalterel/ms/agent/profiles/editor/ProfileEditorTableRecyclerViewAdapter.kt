@@ -139,6 +139,8 @@ class ProfileEditorTableRecyclerViewAdapter(
                 setLongClickedBackgroundColor(row)
                 true
             }
+        } else {
+            (holder.itemView as FrameLayout).setOnLongClickListener(null)
         }
     }
 
