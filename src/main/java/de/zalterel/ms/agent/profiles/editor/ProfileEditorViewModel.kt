@@ -199,9 +199,9 @@ class ProfileEditorViewModel @Inject constructor(
             } else {
                 value?.let {
                     if (value.isNotEmpty()) {
-                        // A non-numeric value makes toInt() throw here. Allowed values are 576 to
-                        // 1500 inclusive; blank or null shows the minimum warning.
-                        val mtuInt = value.trim().toInt()
+                        // A value that is not an Int counts as 0, as in Validator.checkMtu. Allowed
+                        // values are 576 to 1500 inclusive; blank or null shows the minimum warning.
+                        val mtuInt = value.trim().toIntOrNull() ?: 0
                         if(mtuInt < 576) {
                             translationService.getTranslation(StringResource.MinMtu)
                         } else if (mtuInt > 1500) {
@@ -522,6 +522,7 @@ class ProfileEditorViewModel @Inject constructor(
         ProfileBackButtonCallback.handle {
             // On the universal list destination, back navigates up directly. Anywhere else the
             // logic decides, and it navigates only through the callback.
+            destination = controller.currentDestination
             if (destination != null && destination?.id == R.id.navigation_universallist) {
                 controller.navigateUp()
             } else {

@@ -52,6 +52,7 @@ class ProfileEditorFragmentTest {
         activity.openProfiles()
         activity.profileRows().getChildAt(0).tap()
         edit(R.id.profileNameEditText, "Office")
+        edit(R.id.mtuEditText, "15000000000")
         edit(R.id.mtuEditText, "100")
         assertEquals("Saving not possible - please check your entries!", save())
         assertEquals("Test Profile", saved.title)
