@@ -4,6 +4,7 @@ import de.zalterel.ms.agent.common.service.DNSService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import java.net.InetAddress
 import java.net.UnknownHostException
@@ -23,7 +24,7 @@ class AndroidDnsService @Inject constructor() : DNSService {
                 e.printStackTrace()
                 false
             }
-            callback(reachable)
+            if (isActive) callback(reachable)
         }
     }
 
