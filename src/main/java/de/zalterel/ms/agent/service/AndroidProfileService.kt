@@ -79,6 +79,7 @@ open class AndroidProfileService @Inject constructor(
             handleMonitoring(profile)
         }
 
+        onSuccess?.invoke()
         return profile.uuid!!
     }
 
@@ -162,6 +163,7 @@ open class AndroidProfileService @Inject constructor(
         }
 
         val profiles = getProfiles().toMutableList()
+        val profileFound = profiles.any { it.uuid == uuid }
         // Iterates over a copy so removing from profiles does not throw
         // ConcurrentModificationException.
         profiles.toList().forEach {
@@ -173,6 +175,11 @@ open class AndroidProfileService @Inject constructor(
         val stringProfiles = profiles.mapTo(LinkedHashSet<String>()) { serializer.serialize(it) }
         keyValuePersistenceService.setStringSet(stringProfiles, "vpn_profile_configs")
         triggerUpdate()
+        if (profileFound) {
+            onSuccess?.invoke()
+        } else {
+            onError?.invoke("Profile not found")
+        }
     }
 
     /**
