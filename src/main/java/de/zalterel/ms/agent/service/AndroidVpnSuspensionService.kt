@@ -58,6 +58,18 @@ class AndroidVpnSuspensionService @Inject constructor(
     override fun cancelSuspension() {
         vpnSuspensionStorage.suspended = false;
         alarmManager.cancel(listener);
+        unregisterScreenReceiver();
+    }
+
+    private fun unregisterScreenReceiver() {
+        if (receiverRegistered) {
+            receiverRegistered = false;
+            try {
+                context.unregisterReceiver(interactiveStateReceiver);
+            } catch(ex: IllegalArgumentException) {
+                logging.syncAddLog(ClientLogType.EXCEPTION, "AndroidVpnSuspensionService IllegalArgumentException: unregisterReceiver(interactiveStateReceiver)");
+            }
+        }
     }
 
     // Alarms using a listener live only as long as the process. initAlarmAfterReboot reschedules
@@ -68,8 +80,11 @@ class AndroidVpnSuspensionService @Inject constructor(
 
     private lateinit var interactiveStateReceiver: BroadcastReceiver;
 
+    private var receiverRegistered = false;
+
     override fun suspendUntilDisplayOff(profileService: ProfileService) {
         this.profileService = profileService;
+        cancelSuspension();
         logging.addLog(
             ClientLogType.INFORMATION,
             "VPN suspended by user interaction until Screen Off"
@@ -93,7 +108,8 @@ class AndroidVpnSuspensionService @Inject constructor(
                 if(intent?.action == Intent.ACTION_SCREEN_OFF && !alreadyRun) {
                     alreadyRun = true;
                     resume("VPN resumed by Screen Off");
-                    if(context != null) {
+                    if(context != null && receiverRegistered) {
+                        receiverRegistered = false;
                         try {
                             context.unregisterReceiver(interactiveStateReceiver);
                         } catch(ex: IllegalArgumentException) {
@@ -104,6 +120,7 @@ class AndroidVpnSuspensionService @Inject constructor(
             }
         };
         context.registerReceiver(interactiveStateReceiver, filter);
+        receiverRegistered = true;
     }
 
     private fun resume(logMessage: String) {
