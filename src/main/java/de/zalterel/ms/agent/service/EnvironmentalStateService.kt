@@ -66,7 +66,7 @@ class EnvironmentalStateService @Inject constructor(
     fun addUpdateHandler(identifier: String, handler: (Boolean, DisconnectReason) -> Unit) {
         // A handler registered here only runs on the next power-save change, default-network
         // change or explicit triggerUpdate.
-        this.updateHandler[identifier] = handler
+        synchronized(this.updateHandler) { this.updateHandler[identifier] = handler }
     }
 
     /**
@@ -74,7 +74,7 @@ class EnvironmentalStateService @Inject constructor(
      * @param identifier - unique identifier to find the right handler to remove
      */
     fun removeUpdateHandler(identifier: String) {
-        this.updateHandler.remove(identifier)
+        synchronized(this.updateHandler) { this.updateHandler.remove(identifier) }
     }
 
     /**
@@ -84,7 +84,7 @@ class EnvironmentalStateService @Inject constructor(
         val disconnectReason = getDisconnectReason()
         // Iterates over a copy, so a handler may add or remove handlers, itself included, while
         // the loop runs. The first argument is true only when the reason is NONE.
-        this.updateHandler.toMap().forEach { it.value(disconnectReason == DisconnectReason.NONE, disconnectReason) }
+        synchronized(this.updateHandler) { this.updateHandler.toMap() }.forEach { it.value(disconnectReason == DisconnectReason.NONE, disconnectReason) }
     }
 
     /**
