@@ -59,7 +59,7 @@ class FolderParser @Inject constructor(@ApplicationContext private val context: 
         resolveFile(map, "ca", FolderParserHelper.getCertificateAuthority(map), files) { NoCertificateAuthorityException() }
         resolveFile(map, "cert", FolderParserHelper.getCertificate(map), files) { NoClientCertificateException() }
         resolveFile(map, "key", FolderParserHelper.getKey(map), files) { NoClientKeyException() }
-        FolderParserHelper.getCredentials(map)?.let { name -> files[name]?.let { map["auth-user-pass"] = mutableListOf(it.trim()) } }
+        FolderParserHelper.getCredentials(map)?.let { name -> files[name.substringAfterLast('/')]?.let { map["auth-user-pass"] = mutableListOf(it.trim()) } }
 
         return VpnProfileConfig(
             uuid = UuidGenerator().generateUuid(),
