@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.service.dialogs
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -55,6 +56,12 @@ class CredentialsDialogFragment
                     )
                 })
                 .setNeutralButton(viewmodel.stringCancel, {dialogInterface, _ ->
+                    viewmodel.callback!!.invoke(
+                            ButtonType.NEGATIVE,
+                            viewmodel.userName,
+                            viewmodel.passWord,
+                            false
+                    )
                     dialogInterface.dismiss()
                 })
 
@@ -68,6 +75,17 @@ class CredentialsDialogFragment
     {
         viewmodel.viewOpened()
         super.onResume()
+    }
+
+    override fun onCancel(dialog: DialogInterface)
+    {
+        super.onCancel(dialog)
+        viewmodel.callback!!.invoke(
+                ButtonType.NEGATIVE,
+                viewmodel.userName,
+                viewmodel.passWord,
+                false
+        )
     }
 
     override fun onPause()
