@@ -98,6 +98,7 @@ object NetworkAddressManagement {
             // IPv6
             var s: String? = null
             var first = true
+            var blocks = 0
 
             var bigInteger = address
             val mask = BigInteger.valueOf(0xFFFFL) // Mask to extract the last 16 bits (1 block)
@@ -122,6 +123,7 @@ object NetworkAddressManagement {
 
                 bigInteger = bigInteger.shiftRight(16) // Shift right by 16 bits to process the next block
                 first = false // After the first iteration, we turn off the "first" flag
+                blocks++
             }
 
             // Zero never enters the loop, so s is still null here.
@@ -137,6 +139,9 @@ object NetworkAddressManagement {
                 if (colonCount < 7) {
                     s = String.format(Locale.US, "%S%S", "::", s)
                 }
+            } else if (s != "::") {
+                // "::" already stands for the trailing zeros, so leading zero blocks are written out.
+                s = "0:".repeat(8 - blocks) + s
             }
 
             return s
