@@ -10,6 +10,7 @@ class Throttler(private val delayInMs: Long) {
     /**
      * With a 1000 ms delay, calls at 0 and 500 ms run once, and a call at 1200 ms runs again.
      */
+    @Volatile
     private var blocked = false
     private var timer: Timer? = null
 
@@ -30,6 +31,7 @@ class Throttler(private val delayInMs: Long) {
             it.schedule(object : TimerTask() {
                 override fun run() {
                     blocked = false
+                    it.cancel()
                 }
             }, delayInMs)
         }
