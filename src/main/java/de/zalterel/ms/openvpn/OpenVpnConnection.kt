@@ -513,9 +513,10 @@ class OpenVpnConnection(
             var interfaceAddressList: List<InterfaceAddress>? = null
 
             while (enumeration.hasMoreElements()) {
-                networkInterface = enumeration.nextElement()
+                val candidate = enumeration.nextElement()
 
-                if (networkInterface.displayName == "wlan0") {
+                if (candidate.displayName == "wlan0") {
+                    networkInterface = candidate
                     break
                 }
             }
@@ -524,7 +525,7 @@ class OpenVpnConnection(
                 interfaceAddressList = networkInterface.interfaceAddresses
             }
 
-            for (interfaceAddress in interfaceAddressList!!) {
+            for (interfaceAddress in interfaceAddressList.orEmpty()) {
                 prefixLength = interfaceAddress.networkPrefixLength
                 address = interfaceAddress.address.hostAddress!!
                 addressBytes = interfaceAddress.address.address
@@ -589,13 +590,12 @@ class OpenVpnConnection(
                     val totalBytes = 32
                     val codeArray = CharArray(totalBytes)
 
-                    val mapping = charArrayOf('0', '4', '8', 'C')
-
                     // keep the hex digits covered by the prefix, zero the rest
                     for (i in 0 until totalBytes) {
                         if (bytesAffected > 0) {
                             if (finalBit > 0 && bytesAffected == 1) {
-                                codeArray[i] = mapping[finalBit]
+                                codeArray[i] = Character.forDigit(
+                                        Character.digit(addressCharArray[i], 16) and ((0xF shl (4 - finalBit)) and 0xF), 16)
                             } else if (i < addressCharArray.size) {
                                 codeArray[i] = addressCharArray[i]
                             } else {

@@ -53,8 +53,9 @@ class SettingsFragmentTest {
         notification("VPN is disconnected, because the device is in powersave mode.")
         settings(R.id.excludeFromPowerSaverSwitch)
         notification("The device is using a VPN connection.")
-        // This connection leaves the local WLAN's subnets (those of the last interface where there is no wlan0) out of its routes.
-        assertTrue(defaultRoutes().size < 2)
+        // This connection would leave the local WLAN's subnets out of its routes; there is no wlan0 here, so none are left out.
+        assertTrue(run.graph.appConfigService.excludeWlanFromVpn)
+        assertEquals(2, defaultRoutes().size)
 
         // The pause button in the VPN's notification suspends it for the chosen time.
         val notification = shadowOf(run.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
