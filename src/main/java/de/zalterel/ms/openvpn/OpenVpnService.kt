@@ -209,6 +209,7 @@ class OpenVpnService : Hilt_OpenVpnService() {
         // when the state machine asks for deactivation.
         if (fsm.shouldIDeactivateService() || (activeProfileManager.activeProfileType == VpnType.WIREGUARD))  {
             engageStopService()
+            return
         }
         fsm.isInternetConnected = connectionStateService.isInternetConnected()
         var activeProfile = profileService.getActiveProfile()
