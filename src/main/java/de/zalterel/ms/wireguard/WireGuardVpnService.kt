@@ -217,6 +217,7 @@ class WireGuardVpnService : Hilt_WireGuardVpnService() {
         if (isAppRestrictionsReceiverRegistered) unregisterReceiver(appRestrictionsReceiver)
         isAppRestrictionsReceiverRegistered = false
         notification.removeForegroundNotification(this)
+        stopSelf()
     }
 
     companion object {
