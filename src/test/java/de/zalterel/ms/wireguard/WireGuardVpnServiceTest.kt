@@ -3,6 +3,8 @@ package de.zalterel.ms.wireguard
 import de.zalterel.ms.agent.common.models.DashboardTransferData
 import de.zalterel.ms.agent.common.service.VpnState
 import de.zalterel.ms.agent.service.VpnDashboardDataService
+import de.zalterel.ms.agent.common.utils.WireGuardConfigExtension.toVpnProfileConfig
+import de.zalterel.ms.wireguard.config.WireGuardConfig
 import de.zalterel.ms.openvpn.ShadowVpnServiceBuilder
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -43,5 +45,17 @@ class WireGuardVpnServiceTest {
         vpn.disconnect()
         host.await { vpn.queryState() == VpnState.Disconnected }
         assertTrue(!vpn.isConnected() && shadowOf(host.service).isStoppedBySelf)
+    }
+
+    @Test
+    fun repeatedLinesAddUp() {
+        val vpn = host.service.vpnManagementService
+        // wg-quick takes a repeated line as more of the same.
+        val config = WireGuardConfig.parse(WireGuardHost.WG_QUICK + "AllowedIPs = 172.16.0.0/12\nExcludedIPs = 172.16.0.0/16\n")
+        host.service.profiles.addProfile(config.toVpnProfileConfig("Office", "Office").apply { isActive = true })
+        vpn.connect()
+        host.await { vpn.queryState() == VpnState.Connected }
+        assertEquals(setOf("10.8.0.0/16", "192.168.128.0/17", "172.17.0.0/16", "172.18.0.0/15", "172.20.0.0/14", "172.24.0.0/13"),
+            ShadowVpnServiceBuilder.established!!.routes.map { it.destination.toString() }.toSet())
     }
 }

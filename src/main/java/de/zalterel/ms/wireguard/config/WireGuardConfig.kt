@@ -92,7 +92,9 @@ class WireGuardConfig(val interfaze: Interface, val peers: List<Peer>) {
                             ?: throw BadConfigException(Section.CONFIG, Location.TOP_LEVEL, Reason.SYNTAX_ERROR, line)
                         val section = sections.lastOrNull()
                             ?: throw BadConfigException(Section.CONFIG, Location.TOP_LEVEL, Reason.MISSING_SECTION, line)
-                        section.values[attribute.key.lowercase()] = attribute.value
+                        val key = attribute.key.lowercase()
+                        section.values[key] = section.values[key]?.takeIf { key in setOf("address", "dns", "allowedips", "excludedips") }
+                            ?.let { "$it, ${attribute.value}" } ?: attribute.value
                     }
                 }
             }
