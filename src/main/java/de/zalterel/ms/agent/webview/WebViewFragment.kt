@@ -75,7 +75,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Without a lifecycle owner, the bindings to the viewmodel would not update the layout.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewmodel
         binding.buttonDisagree.setOnClickListener {
             onClick(requireActivity(), "disagree")

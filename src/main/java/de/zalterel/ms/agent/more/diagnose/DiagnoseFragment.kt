@@ -57,7 +57,7 @@ class DiagnoseFragment : Hilt_DiagnoseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewmodel
         // The logic reports every test state and result through the view model.
         logic.uiUpdater = viewmodel

@@ -64,7 +64,7 @@ class ProfileEditorTableFragment : Hilt_ProfileEditorTableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Data binding needs a lifecycle owner to observe LiveData in the layout. Without it,
         // bound values do not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewmodel = viewmodel
     }
 

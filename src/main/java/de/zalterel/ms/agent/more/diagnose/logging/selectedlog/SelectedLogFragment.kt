@@ -73,7 +73,7 @@ class SelectedLogFragment : Hilt_SelectedLogFragment(), SearchView.OnQueryTextLi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Lets the binding observe LiveData with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.swipeRefreshLayout.setOnRefreshListener { refreshTableData() }
         binding.search.setOnQueryTextListener(this)
