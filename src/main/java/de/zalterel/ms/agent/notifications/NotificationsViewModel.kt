@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.notifications
 
 import androidx.databinding.Bindable
 
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.enums.DisconnectReason
 import de.zalterel.ms.agent.common.notifications.ConnectionState
@@ -35,7 +36,7 @@ class NotificationsViewModel @Inject constructor(
         set(value) {
             field = value
             // data binding id of status
-            notifyPropertyChanged(123)
+            notifyPropertyChanged(BR.status)
         }
 
     @get:Bindable
@@ -43,7 +44,7 @@ class NotificationsViewModel @Inject constructor(
         set(value) {
             field = value
             // data binding id of notification
-            notifyPropertyChanged(70)
+            notifyPropertyChanged(BR.notification)
         }
 
     /**

@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.profiles
 
 import androidx.databinding.Bindable
 
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.ui.ViewModelBase
 
 import javax.inject.Inject
@@ -15,7 +16,7 @@ class ProfileListViewModel @Inject constructor() : ViewModelBase() {
             if (field != value) {
                 field = value
                 // binding id of allowAddProfiles
-                notifyPropertyChanged(8)
+                notifyPropertyChanged(BR.allowAddProfiles)
             }
         }
 }

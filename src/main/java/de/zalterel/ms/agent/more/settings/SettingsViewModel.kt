@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.databinding.Bindable
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.common.resource.string.StringListResource
 import de.zalterel.ms.agent.common.resource.string.TranslationService
 import de.zalterel.ms.agent.common.storage.KeyValuePersistenceService
@@ -29,7 +30,6 @@ class SettingsViewModel @Inject constructor(
      */
     lateinit var pauseButtonFunctionSpinnerAdapter: ArrayAdapter<CharSequence>
 
-    // The numbers passed to notifyPropertyChanged are the generated binding ids of the properties
     @get:Bindable
     var allowVPNSuspend: Boolean? = settingsLogic.isVpnSuspendAllowed()
         set(value) {
@@ -37,7 +37,7 @@ class SettingsViewModel @Inject constructor(
             // below, redundant persistence writes.
             if (field != value) {
                 field = value
-                notifyPropertyChanged(11)
+                notifyPropertyChanged(BR.allowVPNSuspend)
             }
         }
 
@@ -47,7 +47,7 @@ class SettingsViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(75)
+                notifyPropertyChanged(BR.pauseButtonFunctionSpinnerSelection)
             }
         }
 
@@ -57,7 +57,7 @@ class SettingsViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 settingsLogic.setWlanExcludedState(value!!)
-                notifyPropertyChanged(44)
+                notifyPropertyChanged(BR.excludeLocalWlan)
             }
         }
 
@@ -68,7 +68,7 @@ class SettingsViewModel @Inject constructor(
             if (field != value) {
                 field = value
                 powerSaverPersistenceService.isExcludedFromBatteryOptimizations = value!!
-                notifyPropertyChanged(43)
+                notifyPropertyChanged(BR.excludeFromPowerSaver)
             }
         }
 
@@ -77,7 +77,7 @@ class SettingsViewModel @Inject constructor(
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(37)
+                notifyPropertyChanged(BR.developerMode)
             }
         }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.color.MaterialColors
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.profiles.editor.ProfileEditorTypes
 import de.zalterel.ms.agent.databinding.ViewholderRemoteBinding
@@ -36,11 +37,10 @@ class ProfileEditorTableRecyclerViewAdapter(
     class ViewHolder(private val viewDataBinding: ViewDataBinding) :
         RecyclerView.ViewHolder(viewDataBinding.root) {
 
-        // The numeric ids are the generated data binding variable ids of the row layouts
         fun bind(row: UniversalListModelBase) {
             when (row) {
                 is Remote -> {
-                    viewDataBinding.setVariable(103, row)
+                    viewDataBinding.setVariable(BR.remote, row)
                     // The cast holds only when Remote rows come from the Remotes type, whose
                     // layout is viewholder_remote.
                     val binding = viewDataBinding as ViewholderRemoteBinding
@@ -53,19 +53,19 @@ class ProfileEditorTableRecyclerViewAdapter(
                     binding.protocolSpinner.setSelection(row.protocol)
                 }
                 is Dns -> {
-                    viewDataBinding.setVariable(39, row)
+                    viewDataBinding.setVariable(BR.dns, row)
                 }
                 is Route -> {
-                    viewDataBinding.setVariable(104, row)
+                    viewDataBinding.setVariable(BR.route, row)
                 }
                 is Domain -> {
-                    viewDataBinding.setVariable(41, row)
+                    viewDataBinding.setVariable(BR.domain, row)
                 }
                 is Application -> {
-                    viewDataBinding.setVariable(13, row)
+                    viewDataBinding.setVariable(BR.application, row)
                 }
                 is Ssid -> {
-                    viewDataBinding.setVariable(121, row)
+                    viewDataBinding.setVariable(BR.ssid, row)
                 }
             }
             viewDataBinding.executePendingBindings()

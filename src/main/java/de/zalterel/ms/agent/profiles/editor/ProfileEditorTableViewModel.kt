@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.profiles.editor
 
 import android.view.View
 import androidx.databinding.Bindable
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.ui.ViewModelBase
 import javax.inject.Inject
 
@@ -47,7 +48,7 @@ class ProfileEditorTableViewModel @Inject constructor(private val logic: Android
                 field = value
                 // 3 is the generated binding id for addIsVisible. Observers are notified only on a
                 // real change.
-                notifyPropertyChanged(3)
+                notifyPropertyChanged(BR.addIsVisible)
             }
         }
 }

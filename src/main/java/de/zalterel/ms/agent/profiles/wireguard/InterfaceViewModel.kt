@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.profiles.wireguard
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.wireguard.config.Attribute
 import de.zalterel.ms.wireguard.config.Interface
 import de.zalterel.ms.wireguard.config.IpAddress
@@ -22,16 +23,14 @@ data class InterfaceViewModel(private val interfaze: Interface) : BaseObservable
     var addresses: String = Attribute.join(interfaze.addresses)
         set(value) {
             field = value
-            // The numbers passed to notifyPropertyChanged are the generated binding ids of each
-            // property.
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.addresses)
         }
 
     @get:Bindable
     var dnsServers: String = Attribute.join(interfaze.dnsServers)
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.dnsServers)
         }
 
     /**
@@ -41,21 +40,21 @@ data class InterfaceViewModel(private val interfaze: Interface) : BaseObservable
     var excludedApplications: String = interfaze.excludedApplications?.let { Attribute.join(it) } ?: ""
         set(value) {
             field = value
-            notifyPropertyChanged(45)
+            notifyPropertyChanged(BR.excludedApplications)
         }
 
     @get:Bindable
     var includedApplications: String = interfaze.includedApplications?.let { Attribute.join(it) } ?: ""
         set(value) {
             field = value
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.includedApplications)
         }
 
     @get:Bindable
     var privateKey: String = interfaze.keyPair.privateKey.toBase64()
         set(value) {
             field = value
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.privateKey)
         }
 
     /**
@@ -68,14 +67,14 @@ data class InterfaceViewModel(private val interfaze: Interface) : BaseObservable
     var listenPort: String? = interfaze.listenPort?.toString()
         set(value) {
             field = value
-            notifyPropertyChanged(61)
+            notifyPropertyChanged(BR.listenPort)
         }
 
     @get:Bindable
     var mtu: String? = interfaze.mtu?.toString()
         set(value) {
             field = value
-            notifyPropertyChanged(66)
+            notifyPropertyChanged(BR.mtu)
         }
 
     companion object {

@@ -1,6 +1,7 @@
 package de.zalterel.ms.agent.service.dialogs
 
 import androidx.databinding.Bindable
+import de.zalterel.ms.agent.BR
 import de.zalterel.ms.agent.common.enums.ButtonType
 import de.zalterel.ms.agent.common.resource.string.StringResource
 import de.zalterel.ms.agent.common.resource.string.TranslationService
@@ -38,7 +39,7 @@ class TwoFactorViewModel @Inject constructor(
             if (field != value) {
                 field = value.trim()
                 // generated binding id of the token property
-                notifyPropertyChanged(131)
+                notifyPropertyChanged(BR.token)
             }
         }
 
