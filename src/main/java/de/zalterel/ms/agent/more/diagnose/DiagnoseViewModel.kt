@@ -140,42 +140,42 @@ class DiagnoseViewModel @Inject constructor(private val translationService: Tran
      * space, so rows don't shift when views swap.
      */
     @get:Bindable
-    var serverConnectivityTestResultTextViewVisibility = 0
+    var serverConnectivityTestResultTextViewVisibility = View.VISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.serverConnectivityTestResultTextViewVisibility)
         }
 
     @get:Bindable
-    var vpnTestProgressbarVisibility = 4
+    var vpnTestProgressbarVisibility = View.INVISIBLE
             set(value) {
                 field = value
                 notifyPropertyChanged(BR.vpnTestProgressbarVisibility)
             }
 
     @get:Bindable
-    var publicIpProgressbarVisibility = 4
+    var publicIpProgressbarVisibility = View.INVISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.publicIpProgressbarVisibility)
         }
 
     @get:Bindable
-    var connectivityTestProgressbarVisibility = 4
+    var connectivityTestProgressbarVisibility = View.INVISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.connectivityTestProgressbarVisibility)
         }
 
     @get:Bindable
-    var vpnConnectionTestResultTextViewVisibility = 0
+    var vpnConnectionTestResultTextViewVisibility = View.VISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.vpnConnectionTestResultTextViewVisibility)
         }
 
     @get:Bindable
-    var serverConnectivityImageViewVisibility = 4
+    var serverConnectivityImageViewVisibility = View.INVISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.serverConnectivityImageViewVisibility)
@@ -192,7 +192,7 @@ class DiagnoseViewModel @Inject constructor(private val translationService: Tran
         }
 
     @get:Bindable
-    var serverConnectTestVisibility = 0
+    var serverConnectTestVisibility = View.VISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.serverConnectTestVisibility)
@@ -200,14 +200,14 @@ class DiagnoseViewModel @Inject constructor(private val translationService: Tran
 
 
     @get:Bindable
-    var serverNameResolutionTestResultTextViewVisibility = 0
+    var serverNameResolutionTestResultTextViewVisibility = View.VISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.serverNameResolutionTestResultTextViewVisibility)
         }
 
     @get:Bindable
-    var serverNameResolutionImageViewVisibility = 4
+    var serverNameResolutionImageViewVisibility = View.INVISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.serverNameResolutionImageViewVisibility)
@@ -235,7 +235,7 @@ class DiagnoseViewModel @Inject constructor(private val translationService: Tran
             field = value
             notifyPropertyChanged(BR.vpnConnectionTestImageResource)
         }
-    @get:Bindable var vpnConnectionTestImageResourceVisibility = 4
+    @get:Bindable var vpnConnectionTestImageResourceVisibility = View.INVISIBLE
         set(value) {
             field = value
             notifyPropertyChanged(BR.vpnConnectionTestImageResourceVisibility)

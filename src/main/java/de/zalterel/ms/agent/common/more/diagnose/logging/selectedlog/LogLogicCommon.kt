@@ -38,7 +38,7 @@ object LogLogicCommon {
                         connectionId = item.connection_id,
                         text = item.message ?: "",
                         timestamp = item.timestamp ?: 0,
-                        type = ClientLogType.fromInt(3)
+                        type = ClientLogType.OPENVPN
                     )
                 )
             }
