@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import de.zalterel.ms.agent.R
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
+import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.databinding.ViewholderVpnprofileBinding
 import de.zalterel.ms.agent.models.VpnProfileViewHolderModel
@@ -60,8 +61,8 @@ class ProfileListRecyclerViewAdapter @Inject constructor(
 
             viewDataBinding.vpnProfile.setOnLongClickListener {
                 val type = logic.datasource[adapterPosition].profileType
-                // profile types 0 and 4 get no long-click handling
-                if (type !in setOf(0, 4)) {
+                // MS and UNC profiles get no long-click handling
+                if (type !in setOf(ProfileHelper.MOBSEC, ProfileHelper.UNC)) {
                     logic.longClickHandler(logic.datasource[adapterPosition], it)
                 }
                 // Returning true consumes the long press even for skipped types, so no plain click

@@ -2,6 +2,7 @@ package de.zalterel.ms.agent.service
 
 import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.enums.FileType
+import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.common.service.ProfileService
 import de.zalterel.ms.agent.common.utils.log
 import javax.inject.Inject
@@ -14,7 +15,7 @@ class AddProfileDialogService @Inject constructor(
         // `config.second` must be a `VpnProfileConfig`; the cast throws otherwise.
         fileService.openFile(fileType = FileType.ALL) { config ->
             val profileConfig = config.second as VpnProfileConfig
-            profileConfig.profileType = 1
+            profileConfig.profileType = ProfileHelper.CUSTOM
             // Only the very first profile added becomes active automatically. Later profiles keep
             // whatever `isActive` they were parsed with.
             if (profileService.getProfiles().isEmpty()) {

@@ -11,6 +11,7 @@ import dagger.hilt.android.scopes.ActivityScoped
 import de.zalterel.ms.agent.common.enums.FileType
 import de.zalterel.ms.agent.common.logging.ClientLogType
 import de.zalterel.ms.agent.common.logging.LoggingService
+import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.common.resource.string.StringResource
 import de.zalterel.ms.agent.common.resource.string.TranslationService
 import de.zalterel.ms.agent.common.service.ToastService
@@ -75,8 +76,8 @@ class FileService @Inject constructor(
                 showError(e, StringResource.ErrorParsingWireGuardConfigFile)
                 null
             }
-            name.endsWith(".zip", true) -> folderParser.buildVpnProfileConfig(data, 1, "application/zip")
-            name.endsWith(".ovpn", true) -> folderParser.buildVpnProfileConfig(data, 1, "application/x-openvpn-profile")
+            name.endsWith(".zip", true) -> folderParser.buildVpnProfileConfig(data, ProfileHelper.CUSTOM, "application/zip")
+            name.endsWith(".ovpn", true) -> folderParser.buildVpnProfileConfig(data, ProfileHelper.CUSTOM, "application/x-openvpn-profile")
             else -> {
                 toastService.show(translationService.getTranslation(StringResource.ErrorFileExtension), 2.0)
                 null

@@ -93,7 +93,7 @@ class ProcessProfileDownloadService @Inject constructor(
             // A parse failure returns before anything is saved, so the stored checksum keeps its
             // old value.
             val newVpnProfileConfig = try {
-                folderParser.buildVpnProfileConfig(uri.toString(), 0, "application/zip")
+                folderParser.buildVpnProfileConfig(uri.toString(), ProfileHelper.MOBSEC, "application/zip")
             } catch (e: ParseConfigException) {
                 logging.addLog(ClientLogType.ERROR, "Error downloading VPN config. $e")
                 return
@@ -104,7 +104,7 @@ class ProcessProfileDownloadService @Inject constructor(
             // Only the first type-0 profile is replaced; any further type-0 profiles stay as they
             // are.
             for (profile in profiles) {
-                if (profile.profileType == 0) {
+                if (profile.profileType == ProfileHelper.MOBSEC) {
                     existingMobileSecureProfile = profile
                     break
                 }
@@ -128,7 +128,7 @@ class ProcessProfileDownloadService @Inject constructor(
             // Keeps uuid, title, widget and active flags so the user's choices survive the update;
             // monitoring is always forced on.
             if (existingMobileSecureProfile != null) {
-                newVpnProfileConfig.profileType = 0
+                newVpnProfileConfig.profileType = ProfileHelper.MOBSEC
                 newVpnProfileConfig.uuid = existingMobileSecureProfile.uuid
                 newVpnProfileConfig.title = existingMobileSecureProfile.title
                 newVpnProfileConfig.isOnWidget = existingMobileSecureProfile.isOnWidget
@@ -146,7 +146,7 @@ class ProcessProfileDownloadService @Inject constructor(
                 profileService.updateProfile(newVpnProfileConfig)
             } else {
                 newVpnProfileConfig.title = "Examplecorp Shield"
-                newVpnProfileConfig.profileType = 0
+                newVpnProfileConfig.profileType = ProfileHelper.MOBSEC
                 newVpnProfileConfig.isMonitoringRequested = true
                 newVpnProfileConfig.isActive = true
                 profileService.addProfile(newVpnProfileConfig)
@@ -243,7 +243,7 @@ class ProcessProfileDownloadService @Inject constructor(
                 }
 
                 if (existingSUNProfile != null) {
-                    newVpnProfileConfig.profileType = 4
+                    newVpnProfileConfig.profileType = ProfileHelper.UNC
                     // Keeps the device key pair across updates; throws if the existing profile has
                     // none.
                     newVpnProfileConfig.wireGuardConfig?.interfaze?.keyPair =
@@ -262,7 +262,7 @@ class ProcessProfileDownloadService @Inject constructor(
                         )
                     }
                 } else {
-                    newVpnProfileConfig.profileType = 4
+                    newVpnProfileConfig.profileType = ProfileHelper.UNC
                     newVpnProfileConfig.isMonitoringRequested = wgConfig.options.isMonitoring
                     // Only a new config at the last index becomes active; with three new configs,
                     // only the third is active.
