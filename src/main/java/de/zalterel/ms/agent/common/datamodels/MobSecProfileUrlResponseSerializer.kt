@@ -10,8 +10,7 @@ object MobSecProfileUrlResponseSerializer {
      */
     fun deserialize(json: String): MobSecProfileUrlResponse? {
         return try {
-           val contentNegotiation = Json
-            contentNegotiation.decodeFromString<MobSecProfileUrlResponse>(json)
+            Json.decodeFromString<MobSecProfileUrlResponse>(json)
         } catch (throwable: Throwable){
             null
         }
