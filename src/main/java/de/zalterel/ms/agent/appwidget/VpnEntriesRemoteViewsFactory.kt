@@ -63,11 +63,11 @@ class VpnEntriesRemoteViewsFactory(
             else R.drawable.shape_vpnwidgetitem_red
           setInt(R.id.vpnWidgetItemLinearLayout, "setBackgroundResource", titleBackground)
           // play, pause or stop drawable for selected vpn item
-          val index =
+          val connectedIcon =
             if (profileConfig.isTwoFactorRequired == true) R.drawable.ic_stop_white
             else R.drawable.ic_pause_white
           val drawableLeft =
-            if (!vpnManagementService.isConnected()) R.drawable.ic_play_arrow_white else index
+            if (!vpnManagementService.isConnected()) R.drawable.ic_play_arrow_white else connectedIcon
           setTextViewCompoundDrawables(R.id.vpnWidgetItemProfileTitleTextView, drawableLeft, 0, 0, 0)
         } else {
           // unselected vpn profile item gets a white background and a dark title

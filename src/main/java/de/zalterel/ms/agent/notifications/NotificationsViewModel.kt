@@ -66,7 +66,7 @@ class NotificationsViewModel @Inject constructor(
         // attached.
         vpnManagementService.triggerUpdate()
 
-        environmentalStateService.addUpdateHandler(IDENTIFIER) { isUltraPowerSaving: Boolean, reason: DisconnectReason ->
+        environmentalStateService.addUpdateHandler(IDENTIFIER) { isDisconnectAllowed: Boolean, reason: DisconnectReason ->
             state.isSSIDExcluded = reason === DisconnectReason.SSID
             state.isPowerSaver = reason === DisconnectReason.POWER
             state.isUncPubKeyPostNecessary = reason === DisconnectReason.UNC_PUBKEY

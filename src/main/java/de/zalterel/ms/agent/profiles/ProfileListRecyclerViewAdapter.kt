@@ -43,11 +43,11 @@ class ProfileListRecyclerViewAdapter @Inject constructor(
 
         private fun setClickHandler() {
             // This also fires when isChecked is set in code, so forcing the switch back on below
-            // re-enters with changed = true and calls activateProfile for the already active
+            // re-enters with isChecked = true and calls activateProfile for the already active
             // profile.
-            viewDataBinding.vpnProfileActiveSwitch.setOnCheckedChangeListener { _, changed ->
+            viewDataBinding.vpnProfileActiveSwitch.setOnCheckedChangeListener { _, isChecked ->
                 val uuid = (logic.datasource[adapterPosition] as VpnProfileConfig).uuid!!
-                if (changed) {
+                if (isChecked) {
                     logic.activateProfile(uuid)
                 } else if (logic.isActiveProfile(uuid)) {
                     // the active profile can't be switched off directly

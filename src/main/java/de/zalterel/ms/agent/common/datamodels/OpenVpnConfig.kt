@@ -309,15 +309,15 @@ data class OpenVpnConfig(
         if ((remotes?.size ?: 0) == 0) {
             return ValidationError.REMOTES
         }
-        val ca = credentials ?: return ValidationError.CREDENTIALS
+        val userAndPassword = credentials ?: return ValidationError.CREDENTIALS
         // When both parts are empty, CREDENTIALS is reported instead of USERNAME.
-        if (ca.first == "" && ca.second == "") {
+        if (userAndPassword.first == "" && userAndPassword.second == "") {
             return ValidationError.CREDENTIALS
         }
-        if (ca.first == "") {
+        if (userAndPassword.first == "") {
             return ValidationError.USERNAME
         }
-        if (ca.second == "") {
+        if (userAndPassword.second == "") {
             return ValidationError.PASSWORD
         }
 

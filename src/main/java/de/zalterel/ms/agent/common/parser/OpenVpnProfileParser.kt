@@ -77,8 +77,8 @@ object OpenVpnProfileParser {
             if (pattern.containsMatchIn(line)) {
                 // Collect the following lines up to and including the next tag line
                 val value = StringBuilder(line)
-                val total = index + 1
-                for (xmlLine in total until numberOfLines) {
+                val firstBlockLine = index + 1
+                for (xmlLine in firstBlockLine until numberOfLines) {
                     value.append("\n")
                     value.append(listOfLines[xmlLine].trimStart())
                     if (pattern.containsMatchIn(listOfLines[xmlLine])) {

@@ -137,9 +137,9 @@ open class DiagnoseLogic(
 
                 val address = remote.address!!
 
-                val parseInt: Int
+                val port: Int
                 try {
-                    parseInt = Integer.parseInt(remote.port!!)
+                    port = Integer.parseInt(remote.port!!)
                 } catch (e: NumberFormatException) {
                     continue
                 }
@@ -165,7 +165,7 @@ open class DiagnoseLogic(
                         //address can not be null here
                             telnetService.connect(
                                 hostname = address,
-                                port = parseInt,
+                                port = port,
                                 callback = {
                                     if (!tcpReached) {
                                         connectivtyTestsRunning--
@@ -288,14 +288,14 @@ open class DiagnoseLogic(
                 vpnManagementService.waitForConnect({
                     // The log evaluation and the UI update run on the main dispatcher.
                     GlobalScope.launch(mainDispatcher) {
-                        val logs =
+                        val connections =
                             logger.getConnections()
                         var action = UserActionAdvise.UNKNOWN
 
                         // With no recorded connection, the advice stays UNKNOWN.
-                        if (logs.isNotEmpty()) {
+                        if (connections.isNotEmpty()) {
                             // Only the last entry from getConnections is evaluated.
-                            val connection = logs.last()
+                            val connection = connections.last()
                             val logs =
                                 logger.getLogs(
                                     connection.id,

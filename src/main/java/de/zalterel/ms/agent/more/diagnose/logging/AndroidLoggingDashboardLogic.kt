@@ -62,18 +62,18 @@ class AndroidLoggingDashboardLogic @Inject constructor(
                 EntryType.Connection -> {
                     // Positional destructuring, so reordering the properties of ConnectionEntry
                     // would silently swap these values.
-                    val (_, name, _, reason, interrupted, timestamp, duration) = this
+                    val (_, correctedId, _, reason, interrupted, timestamp, end) = this
                     val builder = StringBuilder()
 
-                    builder.append("${name ?: "-"}: ")
+                    builder.append("${correctedId ?: "-"}: ")
 
                     // Null and 0 both count as "no time" and are left out.
                     if (timestamp != null && timestamp != 0L) {
                         builder.append(formatter.getFormattedTimeFromSeconds(timestamp))
                     }
 
-                    if (duration != null && duration != 0L) {
-                        builder.append(" - " + formatter.getFormattedTimeFromSeconds(duration))
+                    if (end != null && end != 0L) {
+                        builder.append(" - " + formatter.getFormattedTimeFromSeconds(end))
                     }
 
                     // A reason is shown only for interrupted connections, and an empty reason adds
