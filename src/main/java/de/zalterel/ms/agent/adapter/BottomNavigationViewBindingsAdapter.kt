@@ -2,7 +2,6 @@ package de.zalterel.ms.agent.adapter
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -30,7 +29,7 @@ object BottomNavigationViewBindingsAdapter {
                 val bottomNavigationItemTabLogging = (bottomNavigationView.getChildAt(0) as BottomNavigationMenuView).getChildAt(2) as BottomNavigationItemView
                 // The badge layout must carry R.id.tabBarBadge, or the lookup above never finds it
                 // and every true binding adds another badge.
-                val badge = LayoutInflater.from(bottomNavigationView.context).inflate(R.layout.badge_tabbar, bottomNavigationItemTabLogging as ViewGroup, false)
+                val badge = LayoutInflater.from(bottomNavigationView.context).inflate(R.layout.badge_tabbar, bottomNavigationItemTabLogging, false)
                 val badgeTextView = badge.findViewById<TextView>(R.id.badgeTextView)!!
                 badgeTextView.text = "!"
                 bottomNavigationItemTabLogging.addView(badge)

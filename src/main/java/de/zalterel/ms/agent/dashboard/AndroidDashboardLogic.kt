@@ -107,12 +107,12 @@ class AndroidDashboardLogic @Inject constructor(
             StartStopButtonState.SpinningConnectSuspendable -> {
                 alarmPermissionStateMachine.handleExactAlarmPermission(activity)
                 // The VpnSuspension list must hold at least 7 entries, or subList throws. The
-                // dialog's index is cast to Int and passed unchanged to suspend.
+                // dialog's index is passed unchanged to suspend.
                 dialogService.showDropdownDialog(
                     translationService.getTranslation(StringResource.VpnSuspensionDialogMessage),
                     null,
                     translationService.getTranslation(StringListResource.VpnSuspension).subList(1, 7),
-                    { index -> startStopLogic.suspend(index as Int) }
+                    { index -> startStopLogic.suspend(index) }
                 )
             }
 

@@ -11,7 +11,6 @@ import com.google.android.material.color.MaterialColors
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import de.zalterel.ms.agent.R
-import de.zalterel.ms.agent.common.datamodels.VpnProfileConfig
 import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.databinding.ViewholderVpnprofileBinding
@@ -46,7 +45,7 @@ class ProfileListRecyclerViewAdapter @Inject constructor(
             // re-enters with isChecked = true and calls activateProfile for the already active
             // profile.
             viewDataBinding.vpnProfileActiveSwitch.setOnCheckedChangeListener { _, isChecked ->
-                val uuid = (logic.datasource[adapterPosition] as VpnProfileConfig).uuid!!
+                val uuid = logic.datasource[adapterPosition].uuid!!
                 if (isChecked) {
                     logic.activateProfile(uuid)
                 } else if (logic.isActiveProfile(uuid)) {

@@ -81,11 +81,10 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                     })
                 }
             }
-            // Each entry must be a String or the cast throws. Edits replace the entry at the same
-            // index.
+            // Edits replace the entry at the same index.
             ProfileEditorTypes.DnsServers ->
                 Dns(
-                    dnsServers[position] as String,
+                    dnsServers[position],
                     translator.getTranslation(StringResource.DnsHint),
                     foregroundColor,
                     isEditing()
@@ -101,7 +100,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
             // Excluded and included domains use the same Domain row but write to separate lists.
             ProfileEditorTypes.ExcludedDomains -> {
                 Domain(
-                    excludedDomains[position] as String,
+                    excludedDomains[position],
                     translator.getTranslation(StringResource.DomainHint),
                     foregroundColor,
                     isEditing()
@@ -115,7 +114,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
             }
             ProfileEditorTypes.IncludedDomains ->
                 Domain(
-                    includedDomains[position] as String,
+                    includedDomains[position],
                     translator.getTranslation(StringResource.DomainHint),
                     foregroundColor,
                     isEditing()
@@ -131,7 +130,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
             // Edits write the ssid back into excludedSsids at the captured index.
             ProfileEditorTypes.ExcludedSsids ->
                 Ssid(
-                    excludedSsids[position] as String,
+                    excludedSsids[position],
                     translator.getTranslation(StringResource.SsidHint),
                     foregroundColor,
                     isEditing()
@@ -145,7 +144,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
             // Excluded and included routes use the same Route row. Only address is written back.
             ProfileEditorTypes.ExcludedRoutes ->
                 Route(
-                    excludedRoutes[position] as String,
+                    excludedRoutes[position],
                     translator.getTranslation(StringResource.RouteHint),
                     foregroundColor,
                     isEditing()
@@ -158,7 +157,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                 }
             ProfileEditorTypes.IncludedRoutes ->
                 Route(
-                    includedRoutes[position] as String,
+                    includedRoutes[position],
                     translator.getTranslation(StringResource.RouteHint),
                     foregroundColor,
                     isEditing()
@@ -174,7 +173,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
             // Only packageName is written back, at the captured index.
             ProfileEditorTypes.ExcludedApplications ->
                 Application(
-                    excludedApplications[position] as String,
+                    excludedApplications[position],
                     translator.getTranslation(StringResource.ApplicationHint),
                     foregroundColor,
                     isEditing()
@@ -187,7 +186,7 @@ class AndroidProfileEditorTableLogic @Inject constructor(
                 }
             ProfileEditorTypes.IncludedApplications ->
                 Application(
-                    includedApplications[position] as String,
+                    includedApplications[position],
                     translator.getTranslation(StringResource.ApplicationHint),
                     foregroundColor,
                     isEditing()

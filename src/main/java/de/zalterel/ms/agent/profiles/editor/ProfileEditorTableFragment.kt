@@ -1,6 +1,5 @@
 package de.zalterel.ms.agent.profiles.editor
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,7 +35,7 @@ class ProfileEditorTableFragment : Hilt_ProfileEditorTableFragment() {
     ): View {
         // A new adapter is built on every view creation and handed to the long-lived ViewModel,
         // replacing any adapter from an earlier view.
-        adapter = ProfileEditorTableRecyclerViewAdapter(requireActivity() as Activity, logic)
+        adapter = ProfileEditorTableRecyclerViewAdapter(requireActivity(), logic)
 
         viewmodel.recyclerViewAdapter = adapter
 

@@ -76,7 +76,7 @@ open class LoggingDashboardLogic(
                 // UserActions is indexed by advice.value. SUCCESS gives a null message and
                 // hasError false. Any other advice gives both a message and hasError true.
                 val errorMessage = if (advice != UserActionAdvise.SUCCESS) {
-                    translator.getTranslation(StringListResource.UserActions)[advice.value] as String?
+                    translator.getTranslation(StringListResource.UserActions)[advice.value]
                 } else {
                     null
                 }
