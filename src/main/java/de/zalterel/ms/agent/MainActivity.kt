@@ -26,6 +26,7 @@ import de.zalterel.ms.agent.common.storage.KeyValuePersistenceService
 import de.zalterel.ms.agent.common.storage.PrivacyPersistenceService
 import de.zalterel.ms.agent.common.utils.log
 import de.zalterel.ms.agent.common.utils.StartStopLogic
+import de.zalterel.ms.agent.constants.RequestCode
 import de.zalterel.ms.agent.databinding.ActivityMainBinding
 import de.zalterel.ms.agent.more.MoreTile
 import de.zalterel.ms.agent.profiles.editor.AndroidProfileEditorLogic
@@ -175,7 +176,7 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
             }
             // These are file selection request codes and must stay distinct from
             // REQUEST_CODE_ANDROID_PREPARE_VPN. A missing Uri is passed on as the text "null".
-            102, 103, 104, 105 ->
+            RequestCode.ALL, RequestCode.CA, RequestCode.CERT, RequestCode.KEY ->
             {
                 data?.apply {
                     fileService.handleSelection(requestCode, data = this.data.toString())
@@ -337,6 +338,6 @@ class MainActivity : Hilt_MainActivity(), NavController.OnDestinationChangedList
     companion object
     {
         // This code must differ from the 102–105 file selection codes handled in onActivityResult.
-        private const val REQUEST_CODE_ANDROID_PREPARE_VPN = 101
+        private const val REQUEST_CODE_ANDROID_PREPARE_VPN = RequestCode.VPN_PREPARE
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.PermissionChecker
 import dagger.hilt.android.qualifiers.ApplicationContext
 import de.zalterel.ms.agent.MainActivity
 import de.zalterel.ms.agent.R
+import de.zalterel.ms.agent.constants.RequestCode
 import javax.inject.Inject
 
 class UnknownSsidNotification @Inject constructor(
@@ -35,12 +36,12 @@ class UnknownSsidNotification @Inject constructor(
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         }
 
-        // Request code 106 is fixed. The two possible intents differ in action and component, so
+        // The request code is fixed. The two possible intents differ in action and component, so
         // each resolves to its own PendingIntent. FLAG_IMMUTABLE is required when targeting API 31
         // and above.
         val contentIntent = PendingIntent.getActivity(
             context,
-            106,
+            RequestCode.NOTIFICATION_CLICK,
             onTapIntent,
             PendingIntent.FLAG_IMMUTABLE
         )

@@ -15,6 +15,7 @@ import de.zalterel.ms.agent.common.profiles.ProfileHelper
 import de.zalterel.ms.agent.common.resource.string.StringResource
 import de.zalterel.ms.agent.common.resource.string.TranslationService
 import de.zalterel.ms.agent.common.service.ToastService
+import de.zalterel.ms.agent.constants.RequestCode
 import de.zalterel.ms.agent.utils.Pathfinder
 
 import java.io.InputStream
@@ -99,7 +100,7 @@ class FileService @Inject constructor(
     }
 
     companion object {
-        private const val REQUEST_CODE_BASE = 102
+        private const val REQUEST_CODE_BASE = RequestCode.ALL
 
         fun readText(stream: InputStream): String = stream.bufferedReader().use { it.readText() }
     }

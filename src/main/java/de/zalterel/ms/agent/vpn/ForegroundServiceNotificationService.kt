@@ -37,6 +37,7 @@ import de.zalterel.ms.agent.common.storage.VpnSuspensionPersistenceService
 import de.zalterel.ms.agent.common.utils.ByteTransferFormatter
 import de.zalterel.ms.agent.common.utils.StartStopLogic
 import de.zalterel.ms.agent.common.utils.log
+import de.zalterel.ms.agent.constants.RequestCode
 import de.zalterel.ms.agent.notifications.UnknownSsidNotification
 import de.zalterel.ms.agent.profiles.VpnType
 import de.zalterel.ms.agent.receiver.NotificationButtonClickReceiver
@@ -279,10 +280,10 @@ class ForegroundServiceNotificationService @Inject constructor(
         // stacking a new one.
         notificationIntent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TOP
                 or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        // Request codes 106 and 107 keep the activity and broadcast PendingIntents distinct.
+        // The two request codes keep the activity and broadcast PendingIntents distinct.
         // Immutable flags are required on newer Android targets.
         val pendingIntent = PendingIntent.getActivity(
-            context, 106, notificationIntent, PendingIntent.FLAG_IMMUTABLE
+            context, RequestCode.NOTIFICATION_CLICK, notificationIntent, PendingIntent.FLAG_IMMUTABLE
         )
         // The action must match the filter in registerNotificationButtonClickReceiver, or button
         // taps are never received.
@@ -291,7 +292,7 @@ class ForegroundServiceNotificationService @Inject constructor(
         // registered as not exported.
         buttonClickIntent.setPackage(context.packageName)
         val buttonPendingIntent = PendingIntent.getBroadcast(
-            context, 107, buttonClickIntent, PendingIntent.FLAG_IMMUTABLE
+            context, RequestCode.NOTIFICATION_BUTTON_CLICK, buttonClickIntent, PendingIntent.FLAG_IMMUTABLE
         )
         smallNotificationView.setOnClickPendingIntent(R.id.notificationButton, buttonPendingIntent)
         bigNotificationView.setOnClickPendingIntent(R.id.notificationButton, buttonPendingIntent)
