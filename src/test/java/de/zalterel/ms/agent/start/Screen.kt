@@ -80,7 +80,8 @@ class Screen private constructor(val activity: MainActivity) {
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        decor.draw(canvas)
+        // Robolectric's plain drawing makes no bitmaps for Compose's vector icons; what it drew until then is kept.
+        runCatching { decor.draw(canvas) }
         for (d in windows().dropLast(1).reversed()) {
             canvas.drawColor(0x99000000.toInt())
             canvas.save()
