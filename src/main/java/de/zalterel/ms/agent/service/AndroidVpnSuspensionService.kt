@@ -108,14 +108,7 @@ class AndroidVpnSuspensionService @Inject constructor(
                 if(intent?.action == Intent.ACTION_SCREEN_OFF && !alreadyRun) {
                     alreadyRun = true;
                     resume("VPN resumed by Screen Off");
-                    if(context != null && receiverRegistered) {
-                        receiverRegistered = false;
-                        try {
-                            context.unregisterReceiver(interactiveStateReceiver);
-                        } catch(ex: IllegalArgumentException) {
-                            logging.syncAddLog(ClientLogType.EXCEPTION, "AndroidVpnSuspensionService IllegalArgumentException: unregisterReceiver(interactiveStateReceiver)");
-                        }
-                    }
+                    unregisterScreenReceiver();
                 }
             }
         };
