@@ -56,13 +56,8 @@ class CredentialsDialogFragment
                     )
                 })
                 .setNeutralButton(viewmodel.stringCancel, {dialogInterface, _ ->
-                    viewmodel.callback!!.invoke(
-                            ButtonType.NEGATIVE,
-                            viewmodel.userName,
-                            viewmodel.passWord,
-                            false
-                    )
-                    dialogInterface.dismiss()
+                    // Cancelling reports NEGATIVE through onCancel, as back or a touch outside does.
+                    dialogInterface.cancel()
                 })
 
 
