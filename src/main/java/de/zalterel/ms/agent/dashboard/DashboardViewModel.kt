@@ -285,10 +285,8 @@ class DashboardViewModel @Inject constructor(
         dashboardLogic = null
     }
 
-    private fun calcConnectionStateImageViewResource(): Int {
-        // If viewClosed cleared dashboardLogic meanwhile, the current image is kept.
-        val logic = dashboardLogic ?: return connectionStateImageViewResource
-        return when (DashboardLogic.calcConnectionStateImageViewResourceState(logic.state)) {
+    private fun calcConnectionStateImageViewResource(state: DashboardState): Int {
+        return when (DashboardLogic.calcConnectionStateImageViewResourceState(state)) {
             DashboardStateViewState.vpn1_net1 -> R.drawable.ic_status_vpn1_net1
             DashboardStateViewState.vpn1_net0 -> R.drawable.ic_status_vpn1_net0
             DashboardStateViewState.vpn0_net1 -> R.drawable.ic_status_vpn0_net1
@@ -359,7 +357,7 @@ class DashboardViewModel @Inject constructor(
             }
             // The add-profile prompt shows only while no profile is installed.
             addProfileVisibility = if (!dashboardLogic.state.isProfileInstalled) VISIBLE else GONE
-            connectionStateImageViewResource = calcConnectionStateImageViewResource()
+            connectionStateImageViewResource = calcConnectionStateImageViewResource(dashboardLogic.state)
             calcStartStopButtonState(dashboardLogic.state)
             statusValue = dashboardLogic.state.status
             sent = dashboardLogic.state.transmittedTotal
