@@ -1,9 +1,12 @@
 package de.zalterel.ms.agent.more.diagnose.logging
 
+import android.os.Looper
 import android.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import de.zalterel.ms.agent.AppRun
 import de.zalterel.ms.agent.R
+import de.zalterel.ms.agent.common.logging.ClientLogType
 import de.zalterel.ms.agent.common.service.VpnState
 import de.zalterel.ms.openvpn.ShadowOpenVpnConnection
 import de.zalterel.ms.openvpn.ShadowVpnServiceBuilder
@@ -12,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** With logging on, the user connects on the dashboard and disconnects again, then opens the logging page. */
@@ -44,6 +48,21 @@ class LoggingDashboardFragmentTest {
         run.idle()
         assertEquals(1, run.view<RecyclerView>(R.id.selectedLogRecyclerView).adapter!!.itemCount)
         assertTrue("open tunnel device: tun0" in run.texts())
+
+        // A reload (pull to refresh) hands the new list to the adapter on the UI thread, with its notification.
+        run.view<SearchView>(R.id.search).setQuery("", false)
+        run.idle()
+        val adapter = run.view<RecyclerView>(R.id.selectedLogRecyclerView).adapter!!
+        val shown = adapter.itemCount
+        val connectionId = run.graph.loggingService.syncGetConnections().single().id
+        run.graph.vpnClientDatabase.clientLogQueries.insertClientLog(connectionId, 1, ClientLogType.INFORMATION.ordinal, "reloaded")
+        val swipe = run.view<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe)
+            as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // Until the UI thread runs the reload's result, the adapter still counts the list it was notified of.
+        for (wait in 1..2000) if (shadowOf(Looper.getMainLooper()).isIdle) Thread.sleep(5)
+        assertEquals(shown, adapter.itemCount)
+        run.await { adapter.itemCount == shown + 1 }
 
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.idle()

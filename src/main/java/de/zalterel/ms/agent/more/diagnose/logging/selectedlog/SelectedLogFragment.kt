@@ -134,11 +134,11 @@ class SelectedLogFragment : Hilt_SelectedLogFragment(), SearchView.OnQueryTextLi
     }
 
     private fun refreshTableData() {
-        // The list is assigned before switching to the UI thread; only the adapter and refresh
-        // spinner are touched there.
+        // The callback comes on a background thread; the list is handed to the adapter on the UI
+        // thread, together with its notification.
         logic.getDataSource(connectionId, args.type) {
-            logic.datasource = it
             requireActivity().runOnUiThread {
+                logic.datasource = it
                 adapter.notifyDataSetChanged()
                 // Also stops the spinner after the load started from onResume.
                 binding.swipeRefreshLayout.isRefreshing = false
