@@ -52,7 +52,13 @@ class ConverterTest {
             val ovpn = "client\nremote vpn.example.org 1194 tcp\n<ca>\nCA\n</ca>\n"
             db.execSQL("INSERT INTO ovpn VALUES (1, 'Office', ?, 1, 0, 1, 1, 0, 'old-1', 1, 0, 'a.example.org,b.example.org', '', NULL, 'vpn.example.org', 'Home WiFi')", arrayOf(ovpn))
             db.execSQL("INSERT INTO ovpn VALUES (2, 'Home', ?, 0, 0, 0, 2, 0, 'old-2', 0, 1, NULL, NULL, NULL, NULL, NULL)", arrayOf(ovpn))
+            db.execSQL("INSERT INTO ovpn (id, config) VALUES (?, ?)", arrayOf(3, ovpn))
         }
+        // A row that can't be read (it has no title) fails the conversion: nothing is taken over and the old data stays.
+        packageReplaced()
+        assertFalse(prefs.contains("vpn_profile_configs") || prefs.contains("installationGuid"))
+        assertTrue(app.getDatabasePath("mobilesecurity.db").exists())
+        app.openOrCreateDatabase("mobilesecurity.db", Context.MODE_PRIVATE, null).use { it.delete("ovpn", "id = ?", arrayOf("3")) }
         packageReplaced()
 
         val serializer = VpnProfileConfigSerializer()

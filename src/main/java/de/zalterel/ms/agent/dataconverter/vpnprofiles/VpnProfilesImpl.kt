@@ -22,7 +22,7 @@ class VpnProfilesImpl(private val databaseBase: DatabaseBase): VpnProfiles {
 
     /**
      * Columns are read by position, so the ovpn column order must match the indices below. Any
-     * exception returns the rows read so far, possibly none.
+     * exception is thrown on to the caller.
      */
     override fun get(): List<VpnProfile> {
         val result = mutableListOf<VpnProfile>()
@@ -96,7 +96,8 @@ class VpnProfilesImpl(private val databaseBase: DatabaseBase): VpnProfiles {
             }
 
         } catch (ex: Exception) {
-
+            // A row that cannot be read fails the whole read, so the converter keeps the old table.
+            throw ex
         }
 
         return result
