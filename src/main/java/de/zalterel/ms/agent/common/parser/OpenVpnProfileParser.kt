@@ -19,8 +19,8 @@ object OpenVpnProfileParser {
         configMap: Map<String, List<String>>,
         xmlTags: List<String>,
     ): String {
-        // Keys are written in the map's iteration order. A key whose list is empty produces no
-        // line.
+        // Keys are written in the map's iteration order. A plain key whose list is empty is
+        // written alone, e.g. "client"; an empty XML key or dhcp-option list produces no line.
         var config = ""
         for (key in configMap.keys) {
             // Each value of an XML key becomes its own block, so two values give two
@@ -35,6 +35,9 @@ object OpenVpnProfileParser {
                         config += "${key} ${line}\n"
                     }
                 } else {
+                    if (configMap[key]!!.isEmpty()) {
+                        config += "${key}\n"
+                    }
                     for (line in configMap[key]!!) {
                         config += "${key} ${line}\n"
                     }

@@ -59,15 +59,12 @@ class VpnProfileParserIosLegacy {
                 .map { it + " " + protoValues[0] }
                 .toMutableList()
         } else if (protoValues.size > 1) {
-            // Pairs the i-th remote with the i-th proto in dict iteration order. Fewer protos than
-            // remotes makes protoValues[i] throw IndexOutOfBoundsException. Extra protos are
-            // ignored.
-            var i = 0
-            dictForExport["remote"] = dictForExport["remote"]!!
-                .map {
-                    val result = it + " " + protoValues[i]
-                    i++
-                    result
+            // Pairs each remote with the proto of the same number ("remote.1" with "proto.1") in
+            // any dict order. A remote without one is kept as it is; extra protos are ignored.
+            dictForExport["remote"] = dict.filterKeys { Regex("remote\\.").containsMatchIn(it) }
+                .map { (key, value) ->
+                    val proto = dict[key.replace("remote", "proto")]
+                    if (proto == null) value as String else value as String + " " + proto
                 }
                 .toMutableList()
         }

@@ -28,6 +28,8 @@ class OpenVpnProfileParserTest {
         assertEquals(listOf("vpn.example.org 1194", "backup.example.org 443"), map["remote"])
         assertEquals(listOf("\nCA-LINE\n"), map["ca"])
         assertEquals("remote a 1\n<ca>\nX\n</ca>\n", OpenVpnProfileParser.toConfig(mapOf("remote" to listOf("a 1"), "ca" to listOf("X")), listOf("ca")))
+        // A keyword without arguments is written back alone; an empty DNS list writes nothing.
+        assertEquals("client\nremote a 1\n", OpenVpnProfileParser.toConfig(mapOf("client" to listOf(), "remote" to listOf("a 1"), "dhcp-option" to listOf()), listOf()))
     }
 
     @Test
@@ -42,5 +44,13 @@ class OpenVpnProfileParserTest {
         assertEquals(mapOf("client" to listOf<String>()), config.nonEditableParameters)
         // A server address without its port is dropped, so no remote is left.
         assertEquals(ValidationError.REMOTES, OpenVpnConfig(OpenVpnProfileParser.toMap(text.replace(" 1194", ""))).validate())
+    }
+
+    @Test
+    fun iosLegacyProfilePairsEachRemoteWithTheProtoOfItsNumber() {
+        val dict = mapOf("proto.2" to "tcp", "remote.1" to "a.example.org 1194", "remote.2" to "b.example.org 443",
+            "proto.1" to "udp", "remote.3" to "c.example.org 1194")
+        assertEquals(listOf("a.example.org 1194 udp", "b.example.org 443 tcp", "c.example.org 1194"),
+            VpnProfileParserIosLegacy().convert(dict)["remote"])
     }
 }
